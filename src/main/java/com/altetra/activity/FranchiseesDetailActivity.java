@@ -21,7 +21,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.bridatec.android.content.res.ResourceManager;
-import com.bridatec.android.util.DisplayUtil;
+import com.bridatec.android.graphics.DisplayUtil;
 import com.bridatec.json.KJSON;
 import com.bridatec.net.http.HttpRequestResult;
 import com.bridatec.util.S;

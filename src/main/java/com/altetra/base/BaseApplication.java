@@ -15,7 +15,7 @@ import com.alibaba.wxlib.util.SysUtil;
 import com.crashlytics.android.Crashlytics;
 import com.bridatec.android.graphics.Size;
 import com.bridatec.android.security.Base64;
-import com.bridatec.android.util.DisplayUtil;
+import com.bridatec.android.graphics.DisplayUtil;
 import com.bridatec.android.util.SharedPreferencesUtils;
 import com.bridatec.json.KJSON;
 import com.bridatec.json.KJSONArray;

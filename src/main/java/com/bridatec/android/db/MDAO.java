@@ -61,6 +61,14 @@ public class MDAO {
 		return db.query(sql);
 	}
 	
+	/**
+	 * 执行SQL，sql语句中参数均已填充完毕
+	 * @param sql
+	 */
+	public void execSql(String sql){
+		db.execSql(sql);
+	}
+	
 	// 获取查询条件单条件组合的、指定某一个列的值
 	public MDBResult getStringValue(String selectColumnName, String whereColumnName, String whereColumnValue){
 		// Column names are concatenated into the clause text and only the value is bound to "?".

@@ -3,7 +3,7 @@ package com.bridatec.android.content.res;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.bridatec.android.util.DisplayUtil;
+import com.bridatec.android.graphics.DisplayUtil;
 
 /**
  * @Description ResourcesUtil
