@@ -1,0 +1,8 @@
+// A stand-in for the Sina Weibo SDK, which no registry serves: a piece of music shared in a Weibo post.
+package com.sina.weibo.sdk.api;
+
+public class MusicObject extends BaseMediaObject {
+	public String dataUrl;
+	public String dataHdUrl;
+	public int duration;
+}
