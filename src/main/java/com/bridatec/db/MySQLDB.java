@@ -226,7 +226,10 @@ public class MySQLDB implements IDB
 			String columnValue1, String columnName2,
 			Object columnValue2)
 	{
-		return null;
+		ArrayList<DBParameter> paramList = new ArrayList<DBParameter>();
+		paramList.add(new DBParameter(columnValue1));
+		paramList.add(new DBParameter(columnValue2));
+		return update("INSERT INTO " + tableName + " (" + columnName1 + "," + columnName2 + ") VALUES (?,?)", paramList);
 	}
 
 	@Override
@@ -234,7 +237,7 @@ public class MySQLDB implements IDB
 			String columnValue1, String columnName2,
 			String columnValue2)
 	{
-		return null;
+		return insertBlob(tableName, columnName1, columnValue1, columnName2, columnValue2);
 	}
 
 	@Override
@@ -304,7 +307,8 @@ public class MySQLDB implements IDB
 	@Override
 	public DBResult queryClobValue(String sql, ArrayList<DBParameter> paramList)
 	{	
-		return null;
+		// MySQL returns TEXT columns as String
+		return queryValue(sql, paramList);
 	}
 
 	@Override
@@ -505,11 +509,12 @@ public class MySQLDB implements IDB
 			
 			preStatmt = this.connection.prepareStatement(sqlSB.toString());
 			
-			// Add parameter for pagination
-			paramList.add(new DBParameter(Integer.valueOf(startRow)));
-			paramList.add(new DBParameter(Integer.valueOf(pageSize)));
+			// Add parameter for pagination, to a copy so that the caller's list stays as it was
+			ArrayList<DBParameter> pageParamList = new ArrayList<DBParameter>(paramList);
+			pageParamList.add(new DBParameter(Integer.valueOf(startRow)));
+			pageParamList.add(new DBParameter(Integer.valueOf(pageSize)));
 			
-			bindParameters(preStatmt, paramList);
+			bindParameters(preStatmt, pageParamList);
 
 			resultSet = preStatmt.executeQuery();
 			ResultSetMetaData resultSetMeta = resultSet.getMetaData();

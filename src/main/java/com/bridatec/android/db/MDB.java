@@ -359,11 +359,9 @@ public class MDB extends SQLiteOpenHelper {
 			unLock();
 			return MDBResult.getFailedInstance("连接数据库失败");
 		}
-		// The row ID returned by insert is not checked. Success here only means the call returned
-		// without throwing.
-		writeDB.insert(tableName, null, values);
+		long rowId = writeDB.insert(tableName, null, values);
 		unLock();
-		return MDBResult.getSuccessInstance();
+		return rowId == -1 ? MDBResult.getFailedInstance("新增失败") : MDBResult.getSuccessInstance();
 	}
 
 	/**
@@ -378,8 +376,14 @@ public class MDB extends SQLiteOpenHelper {
 			unLock();
 			return MDBResult.getFailedInstance("连接数据库失败");
 		}
-		writeDB.execSQL(execSQL);
-		unLock();
+		try {
+			writeDB.execSQL(execSQL);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return MDBResult.getFailedInstance("执行失败");
+		} finally {
+			unLock();
+		}
 		return MDBResult.getSuccessInstance();
 	}
 

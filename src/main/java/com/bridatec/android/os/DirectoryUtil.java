@@ -35,6 +35,6 @@ public class DirectoryUtil {
 	 * 
 	 * */
 	public String getDatabasesDirPath(){
-		return "/data/data/"+context.getApplicationInfo().packageName+"/databases/";
+		return context.getApplicationInfo().dataDir+"/databases/";
 	}
 }
