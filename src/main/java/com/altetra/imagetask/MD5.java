@@ -1,24 +1,11 @@
 package com.altetra.imagetask;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 public class MD5 {
 
     /**
      * The MD5 of the UTF-8 bytes of s, as 32 lower-case hex digits.
      */
     public static String getMD5(String s) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return new com.bridatec.security.MD5().toMD5(s);
     }
 }
