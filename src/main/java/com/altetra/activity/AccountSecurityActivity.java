@@ -15,6 +15,7 @@ import com.bridatec.net.http.HttpRequestResult;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 public class AccountSecurityActivity extends BaseActivity implements OnClickListener {
 	
@@ -66,7 +67,7 @@ public class AccountSecurityActivity extends BaseActivity implements OnClickList
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/customer/security/HasPayPassword";
+			String url = AppConfig.POST_CHECK_PAYMENT_PASSWORD_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(url, new String[0][]);
 
 			Message message = new Message();

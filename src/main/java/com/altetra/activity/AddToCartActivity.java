@@ -165,7 +165,7 @@ public class AddToCartActivity extends Activity implements OnClickListener{
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/item/series/GetGroupSeriesByTempletId?templetId="+params[0]+"&groupId="+seriesGroupId;
+			String url = AppConfig.GET_GROUPSERIES_LIST_URL + "?templetId="+params[0]+"&groupId="+seriesGroupId;
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 
 			Message message = new Message();
@@ -354,7 +354,7 @@ public class AddToCartActivity extends Activity implements OnClickListener{
 			proImageIV=(ImageView)findViewById(R.id.pro_image_iv);
 			priceTV.setText("￥"+NumberUtil.toWrapPriceDF(currentVO.price));
 			if(S.notBlank(currentVO.imageId)){
-				String imageUrl = "http://www.shop.example/api/image/ScaleImage?id=" + currentVO.imageId + AppConfig.getThumbnail(2);
+				String imageUrl = AppConfig.URL_IMAGE_SCALE + currentVO.imageId + AppConfig.getThumbnail(2);
 				BaseApplication.getInstance().loadBitmap(imageUrl, proImageIV);
 			}
 			

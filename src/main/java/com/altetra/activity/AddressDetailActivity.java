@@ -24,6 +24,7 @@ import com.altetra.db.AreaDAO;
 import com.altetra.model.AreaVO;
 import com.altetra.model.LogisticsVO;
 import com.altetra.widget.dialog.SimpleSelectorDialog;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -330,7 +331,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.submitDataToNet(
-							"https://www.shop.example/api/customer/address/AddAddress",
+							AppConfig.POST_ADDADDRESS_URL,
 							new String[][] {
 									{ "name", params[0] },
 									{ "areaId", params[1] },
@@ -391,7 +392,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 			// default.
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.submitDataToNet(
-							"https://www.shop.example/api/customer/address/ModifyAddress",
+							AppConfig.POST_MODADDRESS_URL,
 							new String[][] {
 									{ "id", params[0] },
 									// name

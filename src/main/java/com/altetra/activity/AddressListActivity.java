@@ -21,6 +21,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.LogisticsListViewAdapter;
 import com.altetra.model.LogisticsVO;
 import com.altetra.widget.dialog.SimpleSelectorDialog;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -209,7 +210,7 @@ public class AddressListActivity extends BaseActivity implements
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(
-							"https://www.shop.example/api/customer/address/GetAddresses");
+							AppConfig.GET_ADDRESSLIST_URL);
 
 			Message message = new Message();
 
@@ -282,7 +283,7 @@ public class AddressListActivity extends BaseActivity implements
 			// success.
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.submitDataToNet(
-							"https://www.shop.example/api/customer/address/DeleteAddress",
+							AppConfig.POST_DELADDRESS_URL,
 							new String[][] { { "id", selectLogistics.id } });
 
 			Message message = new Message();
@@ -342,7 +343,7 @@ public class AddressListActivity extends BaseActivity implements
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.submitDataToNet(
-							"https://www.shop.example/api/customer/address/SetAddressDefault",
+							AppConfig.POST_SET_DEFAULT_ADDRESS_URL,
 							new String[][] { { "id", selectLogistics.id } });
 
 			Message message = new Message();

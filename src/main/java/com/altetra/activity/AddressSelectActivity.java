@@ -24,6 +24,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.LogisticsListViewAdapter;
 import com.altetra.model.LogisticsVO;
 import com.altetra.widget.dialog.SimpleSelectorDialog;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -196,7 +197,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
 
         @Override
         protected Message doInBackground(String... params) {
-            HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet("http://api.shop.example/api/customer/address/GetAddresses");
+            HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_ADDRESSLIST_URL);
             Message message = new Message();
             if (netResult.getResultCode() == 200) {
                 KJSON jo = new KJSON(netResult.getContent());
@@ -255,7 +256,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
         @Override
         protected Message doInBackground(String... params) {
             HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-                    "http://api.shop.example/api/customer/address/DeleteAddress", new String[][] { { "id", selectLogistics.id } });
+                    AppConfig.POST_DELADDRESS_URL, new String[][] { { "id", selectLogistics.id } });
             Message message = new Message();
             if (netResult.getResultCode() == 200) {
                 KJSON jo = new KJSON(netResult.getContent());
@@ -304,7 +305,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
         @Override
         protected Message doInBackground(String... params) {
             HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-                    "http://api.shop.example/api/customer/address/SetAddressDefault", new String[][] { { "id", selectLogistics.id } });
+                    AppConfig.POST_SET_DEFAULT_ADDRESS_URL, new String[][] { { "id", selectLogistics.id } });
             Message message = new Message();
             if (netResult.getResultCode() == 200) {
                 KJSON jo = new KJSON(netResult.getContent());

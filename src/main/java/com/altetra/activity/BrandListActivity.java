@@ -20,6 +20,7 @@ import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.gridview.BrandGridView;
 import com.altetra.model.BrandVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -117,7 +118,7 @@ public class BrandListActivity extends BaseActivity implements
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/operation/GetFlagBrands?type="+params[0]+"&pageSize="+params[1]+"&pageNo="+params[2];
+			String url = AppConfig.GET_BRAND_LIST_URL + "?type="+params[0]+"&pageSize="+params[1]+"&pageNo="+params[2];
 			HttpRequestResult netResult =  BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if(netResult.getResultCode() == 200){

@@ -149,7 +149,7 @@ public class CommentActivity extends BaseActivity {
 			
 			if (S.notBlank(item.imageId)) {
 				BaseApplication.getInstance().loadBitmap(
-						"http://www.shop.example/api/image/SourceImage?id=" + item.imageId + imageParams, imageIV);
+						AppConfig.URL_IMAGE_DOWNLOAD + item.imageId + imageParams, imageIV);
 			}
 			proNameTV.setText(item.name);
 			priceTV.setText("￥" + NumberUtil.toWrapPriceDF(item.price));
@@ -190,7 +190,7 @@ public class CommentActivity extends BaseActivity {
 	class GetOrderDetailTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/order/GetOrderDetailsA?id=" + params[0];
+			String url = AppConfig.GET_ORDERDETAIL_URL + "?id=" + params[0];
 			
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 
@@ -233,7 +233,7 @@ public class CommentActivity extends BaseActivity {
 		
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/order/AddComment", 
+			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_COMMENT_URL, 
 					new String[][] { { "id", params[0] }, { "attitude_score", params[1] }, { "deliver_score", params[2] },
 					{ "itemList", params[3] } });			
 

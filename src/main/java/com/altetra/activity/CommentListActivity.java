@@ -22,6 +22,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.CommentListViewAdapter;
 import com.altetra.model.ItemCommentVO;
 import com.altetra.view.AutoLoadListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -218,7 +219,7 @@ public class CommentListActivity extends BaseActivity {
 	class GetCommentListTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/item/comment/GetComments?" + params[0];
+			String url = AppConfig.GET_COMMENTLIST_BY_ITEMID_URL + params[0];
 			
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 

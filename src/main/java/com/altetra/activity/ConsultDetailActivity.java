@@ -101,7 +101,7 @@ public class ConsultDetailActivity extends BaseActivity{
     		// Each image is requested only when its id is non-blank, so a missing id leaves the
     		// layout's own image in place.
     		if(S.notBlank(detailVO.itemImage)){
-			    String imageUrl = "http://www.mall.example/api/image/ScaleImage?id="+detailVO.itemImage
+			    String imageUrl = AppConfig.URL_IMAGE_SCALE+detailVO.itemImage
 				+AppConfig.getThumbnail(2);
 			    BaseApplication.getInstance().loadBitmap(imageUrl, proIV);
     		}
@@ -109,7 +109,7 @@ public class ConsultDetailActivity extends BaseActivity{
     		if(S.notBlank(detailVO.orgIcon)){
     			// The flag is fetched at a fixed 40x30 size instead of the shared thumbnail
     			// setting used for the other images.
-    			String flagUrl = "http://www.mall.example/api/image/ScaleImage?id="+detailVO.orgIcon
+    			String flagUrl = AppConfig.URL_IMAGE_SCALE+detailVO.orgIcon
     			+"&scaleType=4&width=40&height=30";
     			BaseApplication.getInstance().loadBitmap(flagUrl, flagIV);
     		}
@@ -119,7 +119,7 @@ public class ConsultDetailActivity extends BaseActivity{
 			contentTV.setText(detailVO.consultContent);
 			
 			if(S.notBlank(detailVO.customerHeadId)){
-				BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id="+detailVO.customerHeadId
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+detailVO.customerHeadId
 						+AppConfig.getThumbnail(2), customerIV);
 			}
 			
@@ -130,7 +130,7 @@ public class ConsultDetailActivity extends BaseActivity{
     		}else{
 				answerRL.setVisibility(View.VISIBLE);
 				if(S.notBlank(detailVO.franchiseeLogo)){
-					BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id="+detailVO.franchiseeLogo
+					BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+detailVO.franchiseeLogo
 						+AppConfig.getThumbnail(2), shopIV);
 				}
 				shopNameTV.setText(detailVO.franchiseeName);
@@ -148,7 +148,7 @@ public class ConsultDetailActivity extends BaseActivity{
 			// params[0] is appended directly after "GetConsult", so it must bring its own
 			// separator and query.
 			HttpRequestResult netResult = BaseApplication.getInstance()
-					.getDataFromNet("http://www.mall.example/api/item/consult/GetConsult" +params[0]);
+					.getDataFromNet(AppConfig.GET_CONSULTDETAIL_BY_ITEMID_URL +params[0]);
 			Message message = new Message();
 			// Result codes: 1 means the detail was parsed, -1 means the server returned a code
 			// other than 1 along with its "error" text, and -2 means the HTTP status was not 200.

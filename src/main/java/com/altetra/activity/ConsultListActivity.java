@@ -20,6 +20,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.ConsultListViewAdapter;
 import com.altetra.model.ConsultVO;
 import com.altetra.view.AutoLoadListView;
+import com.altetra.base.AppConfig;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public class ConsultListActivity extends BaseActivity{
 		
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/item/consult/GetConsults?"+params[0];
+			String url = AppConfig.GET_CONSULTLIST_BY_ITEMID_URL+params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if(netResult.getResultCode() == HttpURLConnection.HTTP_OK){
@@ -228,7 +229,7 @@ public class ConsultListActivity extends BaseActivity{
 		
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult =BaseApplication.getInstance().submitDataToNet("http://www.mall.example/api/item/consult/AddConsult", 
+			HttpRequestResult netResult =BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ADD_CONSULT_URL, 
 		               new String[][] { { "itemId", params[0] }, { "content", params[1], } });
 			Message message = new Message();
 			if(netResult.getResultCode() == HttpURLConnection.HTTP_OK){

@@ -25,6 +25,7 @@ import com.altetra.listview.CouponListAdapter;
 import com.altetra.model.CouponVO;
 import com.altetra.model.OrderVO;
 import com.altetra.view.AutoLoadListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -226,7 +227,7 @@ public class CouponActivity extends BaseActivity implements
 		protected Message doInBackground(String... params) {
 			BaseApplication app = BaseApplication.getInstance();
 			HttpRequestResult netResult = app
-					.getDataFromNet("https://www.mall.example/api/customer/coupon/GetExpiredCoupons"
+					.getDataFromNet(AppConfig.GET_EXPIRED_COUPONLIST_URL
 							+ "?pageSize=10&pageNo=" + params[0]);
 			// The Message only carries the result. what = 1 means the coupon list is in obj, -1
 			// means the server's error text is in obj, and -2 means the HTTP status was not 200.
@@ -286,7 +287,7 @@ public class CouponActivity extends BaseActivity implements
 		protected Message doInBackground(String... params) {
 			BaseApplication app = BaseApplication.getInstance();
 			HttpRequestResult netResult = app
-					.getDataFromNet("https://www.mall.example/api/customer/coupon/GetUnUseCoupons"
+					.getDataFromNet(AppConfig.GET_UN_COUPONLIST_URL
 							+ "?&pageSize=10&pageNo=" + params[0]);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -338,7 +339,7 @@ public class CouponActivity extends BaseActivity implements
 		protected Message doInBackground(String... params) {
 			BaseApplication app = BaseApplication.getInstance();
 			HttpRequestResult netResult = app
-					.getDataFromNet("https://www.mall.example/api/customer/coupon/GetUsedCoupons"
+					.getDataFromNet(AppConfig.GET_USED_COUPONLIST_URL
 							+ "?pageSize=10&pageNo=" + params[0]);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {

@@ -25,6 +25,7 @@ import com.altetra.listview.ItemListViewAdapter;
 import com.altetra.listview.ShopListViewAdapter;
 import com.altetra.model.FranchiseeVO;
 import com.altetra.model.ItemVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -148,7 +149,7 @@ public class FavorActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			BaseApplication app = BaseApplication.getInstance();
-			HttpRequestResult netResult = app.getDataFromNet("https://www.mall.example/api/customer/favorite/GetFavorites");
+			HttpRequestResult netResult = app.getDataFromNet(AppConfig.GET_FAVORLIST_URL);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());
@@ -207,7 +208,7 @@ public class FavorActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			BaseApplication app = BaseApplication.getInstance();
-			HttpRequestResult netResult = app.getDataFromNet("https://www.mall.example/api/franchisee/favorite/GetFavoritesA");
+			HttpRequestResult netResult = app.getDataFromNet(AppConfig.GET_FAVOR_FRANCHISEE_LIST_URL);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());

@@ -15,6 +15,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 /**
  * Sends a feedback text together with contact details, and both fields are required.
@@ -80,7 +81,7 @@ public class FeedbackActivity extends BaseActivity {
 			// and index 1 is the contact.
 			HttpRequestResult netResult = app
 					.submitDataToNet(
-							"https://www.mall.example/api/operation/comment/AddComment",
+							AppConfig.POST_ADD_FEEDBACK_URL,
 							new String[][] {
 									{"content", params[0]},
 									{"contactInfo", params[1]}

@@ -21,6 +21,7 @@ import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.gridview.ItemGridViewAdapter;
 import com.altetra.model.ItemVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -166,7 +167,7 @@ public class FlagItemListActivity extends BaseActivity {
 	class GetLimitDataTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/item/flag/GetLimitItems?"+params[0];
+			String url = AppConfig.GET_LIMIT_ITEM_URL + "?"+params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
 			Message message = new Message();
@@ -231,7 +232,7 @@ public class FlagItemListActivity extends BaseActivity {
 	class GetColumnDataTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/franchisee/column/GetColumnItems?"+params[0];
+			String url = AppConfig.GET_COLUMN_ITEMLIST_URL + "?"+params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
 			Message message = new Message();
@@ -296,7 +297,7 @@ public class FlagItemListActivity extends BaseActivity {
 	class GetBrandDataTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/item/SearchItemsByBrand?"+params[0];
+			String url = AppConfig.GET_ITEM_LIST_BY_BRANDID_URL + "?"+params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
 			Message message = new Message();

@@ -17,6 +17,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 public class ForgotPasswordActivity extends BaseActivity implements View.OnClickListener{
 	
@@ -149,7 +150,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-					"http://www.mall.example/api/customer/security/GetVerificationCode", 
+					AppConfig.POST_VERIFICATIONCODE_URL, 
 					new String[][]{{"tel", params[0]}, {"type", "0"}});
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -207,7 +208,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-					"http://www.mall.example/api/customer/security/ModifyPassword", 
+					AppConfig.POST_MODIFYPASSWORD_URL, 
 					new String[][]{{"code", params[0]}, {"loginname", params[1]}, {"password", params[2]}});
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -243,7 +244,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 		protected Message doInBackground(String... params) {
 			// params: verification code, phone, new pay password
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-					"http://www.mall.example/api/customer/security/ModifyPayPasswordW", 
+					AppConfig.POST_SET_PAYMENT_PASSWORD_URL, 
 					new String[][]{{"payPassword", params[2]}});
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {

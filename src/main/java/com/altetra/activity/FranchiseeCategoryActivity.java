@@ -22,6 +22,7 @@ import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.gridview.FranchiseeCategoryGridView;
 import com.altetra.model.CategoryVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,7 +178,7 @@ public class FranchiseeCategoryActivity extends BaseActivity {
 		@Override
 		protected Message doInBackground(String... params) {
 			Message message=new Message();
-			String url="http://www.mall.example/api/franchisee/item/category/GetCategories"+params[0];
+			String url=AppConfig.GET_FRANCHISEE_CATEGORY_LIST_URL+params[0];
 
 			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet(url);
 			if(netResult.getResultCode()==200){

@@ -194,7 +194,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 		// follow the id in the query.
 		if(S.notBlank(franchisee.logo)){//加载logo
 			String itemParams=AppConfig.getThumbnail(2);
-			BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id="+franchisee.logo+itemParams, shopIV);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+franchisee.logo+itemParams, shopIV);
 		}
 		shopNameTV.setText(franchisee.shopName);
 		hotTV.setText("人气:"+franchisee.favoriteCount);
@@ -266,7 +266,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 			webView.setLayoutParams(LLP2);
 			if(S.notBlank(webC.icon)){//加载图标
 				String webParams=AppConfig.getThumbnail(1);
-				BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id="+webC.icon+webParams, webView);
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+webC.icon+webParams, webView);
 			}
 			itemLL.addView(webView);
 		}
@@ -343,7 +343,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 
 		@Override
 		protected Message doInBackground(String... params) {
-			final String url="http://www.mall.example/api/franchisee/GetFranchiseeMainA?id="+params[0];
+			final String url=AppConfig.GET_FRANCHISEES_DETAIL_URL + "?id="+params[0];
 			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet(url);
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
@@ -384,7 +384,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet("http://www.mall.example/api/franchisee/favorite/AddFavorite", new String[][]{{"franchiseeId",params[0]}});
+			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ADD_FAVOR_FRANCHISEE_URL, new String[][]{{"franchiseeId",params[0]}});
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
 				KJSON jo=new KJSON(netResult.getContent());
@@ -424,7 +424,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 		@Override
 		protected Message doInBackground(String... params) {
 			// Removal sends the shop id under "id", while adding sends it under "franchiseeId".
-			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet("http://www.mall.example/api/franchisee/favorite/DeleteFavorite", new String[][]{{"id",params[0]}});
+			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_CANCEL_FAVOR_FRANCHISEE_URL, new String[][]{{"id",params[0]}});
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
 				KJSON jo=new KJSON(netResult.getContent());

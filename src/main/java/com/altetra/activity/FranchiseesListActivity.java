@@ -18,6 +18,7 @@ import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.gridview.FranchiseesGridView;
 import com.altetra.model.FranchiseeVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -132,7 +133,7 @@ public class FranchiseesListActivity extends BaseActivity implements Franchisees
 	class GetDataTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/franchisee/SearchFranchisee?"
+			String url = AppConfig.GET_SEARCH_FRANCHISEE_LIST_URL + "?"
 					+ params[0];
 
 			HttpRequestResult netResult = BaseApplication.getInstance()

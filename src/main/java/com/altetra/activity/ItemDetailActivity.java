@@ -383,7 +383,7 @@ public class ItemDetailActivity extends BaseActivity implements
 			Intent toWeb = new Intent(getApplicationContext(),
 					WebActivity.class);
 			toWeb.putExtra("title", "详情");
-			toWeb.putExtra("url", "http://www.shop.example/api/item/GetDescription?id=" + item.id);
+			toWeb.putExtra("url", AppConfig.GET_ITEM_DESCRIPTION_URL + "?id=" + item.id);
 			toWeb.putExtra("propertyList", item.propertyList);
 			startActivity(toWeb);
 			break;
@@ -574,7 +574,7 @@ public class ItemDetailActivity extends BaseActivity implements
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/item/GetItemA?id=" + params[0];
+			String url = AppConfig.GET_ITEMDETAIL_URL + "?id=" + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -612,7 +612,7 @@ public class ItemDetailActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-					"http://www.shop.example/api/customer/favorite/AddItem",
+					AppConfig.POST_ADDFAVOR_URL,
 					new String[][] { { "id", params[0] } });
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -721,7 +721,7 @@ public class ItemDetailActivity extends BaseActivity implements
 			ImageView iv = itemList.get(position);
 			((ViewPager) view).addView(iv, 0);
 
-			String imageUrl = "http://www.shop.example/api/image/SourceImage?id=" + imageVOList.get(position);
+			String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + imageVOList.get(position);
 			BaseApplication.getInstance().loadBitmap(imageUrl, iv);
 
 			return iv;
@@ -781,7 +781,7 @@ public class ItemDetailActivity extends BaseActivity implements
 		String displayType= item.getDeliveryPlaceTypeValue(deliveryPlaceType);
 		flagTypeTV.setText(item.originalName + "直供" + displayType);
 		if (S.notBlank(item.originalIcon)) {
-			String flagUrl = "http://www.shop.example/api/image/SourceImage?id=" + item.originalIcon;
+			String flagUrl = AppConfig.URL_IMAGE_DOWNLOAD + item.originalIcon;
 			BaseApplication.getInstance().loadBitmap(flagUrl, flagIV);
 		}
 
@@ -804,7 +804,7 @@ public class ItemDetailActivity extends BaseActivity implements
 				TextView contentTV = (TextView) itemView.findViewById(R.id.comment_tv);
 
 				if (S.notBlank(comment.customerHeadId)) {
-					BaseApplication.getInstance().loadBitmap("http://www.shop.example/api/image/ScaleImage?id=" + comment.customerHeadId + imageParams, headerIV);
+					BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + comment.customerHeadId + imageParams, headerIV);
 				} else {
 					headerIV.setImageResource(R.drawable.icon_user_default);
 				}
@@ -846,7 +846,7 @@ public class ItemDetailActivity extends BaseActivity implements
 		if (S.notBlank(item.franchiseeLogo)) {
 			String imageParams = AppConfig.getThumbnail(4);
 			BaseApplication.getInstance().loadBitmap(
-					"http://www.shop.example/api/image/ScaleImage?id=" + item.franchiseeLogo + imageParams, shopIV);
+					AppConfig.URL_IMAGE_SCALE + item.franchiseeLogo + imageParams, shopIV);
 		}
 
 		shopNameTV.setText(item.franchiseeName);
@@ -894,7 +894,7 @@ public class ItemDetailActivity extends BaseActivity implements
 		String itemTitle = item.title;
 		String itemId = item.id;
 		String imageID = item.getFirstImageId();
-		String path = "http://www.shop.example/api/image/ScaleImage?id=" + imageID + AppConfig.getThumbnail(2);
+		String path = AppConfig.URL_IMAGE_SCALE + imageID + AppConfig.getThumbnail(2);
 		String thumbnailPath = ImageLoader.getInstance().getDiscCache().getDirectory()+path;
 		Intent intent = new Intent(getApplicationContext(), ShareActivity.class);
 		intent.putExtra("Title", "我觉得好物汇这个商品超棒，" + itemName);

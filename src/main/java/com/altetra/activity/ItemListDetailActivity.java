@@ -30,6 +30,7 @@ import com.altetra.gridview.ItemGridViewAdapter;
 import com.altetra.listview.ItemListView;
 import com.altetra.listview.ItemListViewAdapter;
 import com.altetra.model.ItemVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -516,7 +517,7 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
 
         @Override
         protected Message doInBackground(String... arg0) {
-            String url = "http://www.shop.example/api/item/SearchItemA" + arg0[0];
+            String url = AppConfig.GET_SEARCHLIST_URL + arg0[0];
             HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
             Message message = new Message();
             if (netResult.getResultCode() == 200) {

@@ -17,6 +17,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 /**
  * Login screen. The phone number and password are checked locally before the request. On success
@@ -105,7 +106,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         protected Message doInBackground(String... arg0) {
-            HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet("https://www.shop.example/api/customer/security/Login", new String[][] {
+            HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_LOGIN_URL, new String[][] {
                     {
                             "loginname",
                             arg0[0]

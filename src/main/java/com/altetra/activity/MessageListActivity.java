@@ -27,6 +27,7 @@ import com.altetra.model.ItemVO;
 import com.altetra.model.MessageVO;
 import com.altetra.widget.dialog.ConfirmNoTitleDialog;
 import com.altetra.widget.myListView.XListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -324,7 +325,7 @@ public class MessageListActivity extends BaseActivity
 		protected Message doInBackground(String... params)
 		{
 			// params[0] is the query string built in loadData.
-			String url = "http://www.shop.example/api/message/GetMessages" + params[0];
+			String url = AppConfig.GET_MESSAGELIST_URL + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if(netResult.getResultCode() == 200)
@@ -468,7 +469,7 @@ public class MessageListActivity extends BaseActivity
 		protected Message doInBackground(String... params)
 		{
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-					"http://www.shop.example/api/message/DeleteMessage", new String[][]{{"id",params[0]}});
+					AppConfig.POST_DEL_MESSAGE_URL, new String[][]{{"id",params[0]}});
 			Message message = new Message();
 			if(netResult.getResultCode() == 200)
 			{
@@ -513,7 +514,7 @@ public class MessageListActivity extends BaseActivity
 		protected Message doInBackground(String... params)
 		{
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
-					"http://www.shop.example/api/order/GetExpressStatusInfo", new String[][]{{"id",params[0]}});
+					AppConfig.GET_EXPRESS_STATUSINFO_URL, new String[][]{{"id",params[0]}});
 			Message message = new Message();
 			if(netResult.getResultCode() == 200)
 			{

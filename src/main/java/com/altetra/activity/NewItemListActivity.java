@@ -26,6 +26,7 @@ import com.altetra.gridview.ItemGridView;
 import com.altetra.gridview.ItemGridViewAdapter;
 import com.altetra.model.ItemVO;
 import com.altetra.widget.PagerScrollView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -165,7 +166,7 @@ public class NewItemListActivity extends BaseActivity
 		protected Message doInBackground(String... params)
 		{
     		//多条商品数据
-        	String url = "http://www.shop.example/api/item/flag/NewItemsA" + params[0];
+        	String url = AppConfig.GET_NEW_ITEM_URL + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if(netResult.getResultCode() == 200)

@@ -367,7 +367,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 				TextView priceTV = (TextView)itemView.findViewById(R.id.price_tv);
 				TextView countTV = (TextView)itemView.findViewById(R.id.count_tv);
 				if(S.notBlank(item.imageId)){
-					BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + item.imageId + imageParams, imageIV);
+					BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + item.imageId + imageParams, imageIV);
 				}
 				proNameTV.setText(item.name);
 				seriesNameTV.setText(item.seriesItemNames);
@@ -434,7 +434,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 		@Override
 		protected Message doInBackground(String... params) {
 			Message message = new Message();
-			String url = "http://www.mall.example/api/item/freight/GetItemExpresses?ids=" + params[0];
+			String url = AppConfig.GET_EXPRESSLIST_BY_ITEMIDS_URL + "?ids=" + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());
@@ -481,7 +481,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/customer/address/GetDefaultAddress";
+			String url = AppConfig.GET_DEFAULT_ADDRESS_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -522,7 +522,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/item/GetItemA?id="+params[0];
+			String url = AppConfig.GET_ITEMDETAIL_URL + "?id="+params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
@@ -572,7 +572,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet("http://www.mall.example/api/order/SplitOrder", new String[][] {
+			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ORDER_ADD_URL, new String[][] {
 					{"orderInfo",params[0]}
 			});
 			Message message = new Message();

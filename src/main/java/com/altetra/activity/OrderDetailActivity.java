@@ -391,7 +391,7 @@ public class OrderDetailActivity extends BaseActivity {
 			TextView priceTV=(TextView)itemView.findViewById(R.id.price_tv);
 			TextView countTV=(TextView)itemView.findViewById(R.id.count_tv);
 			if (S.notBlank(item.imageId)) {
-				BaseApplication.getInstance().loadBitmap("http://www.shop.example/api/image/ScaleImage?id="+item.imageId+imageParams,imageIV);
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+item.imageId+imageParams,imageIV);
 			}
 			proNameTV.setText(item.name);
 			seriesNameTV.setText(item.series);
@@ -598,7 +598,7 @@ public class OrderDetailActivity extends BaseActivity {
 	class GetOrderDetailTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url="http://www.shop.example/api/order/GetOrderDetailsA?id="+params[0];
+			String url=AppConfig.GET_ORDERDETAIL_URL + "?id="+params[0];
 			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet(url);
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
@@ -635,7 +635,7 @@ public class OrderDetailActivity extends BaseActivity {
 	class GetExpressURLTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/order/GetExpressStatusInfo", 
+			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet(AppConfig.GET_EXPRESS_STATUSINFO_URL, 
 					new String [][]{{"id",params[0]}});
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
@@ -674,7 +674,7 @@ public class OrderDetailActivity extends BaseActivity {
 	class CancelTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/order/CancelOrder", 
+			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ORDER_CANCEL_URL, 
 					new String [][]{{"id",params[0]}});
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
@@ -710,7 +710,7 @@ public class OrderDetailActivity extends BaseActivity {
 	class DelTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/order/DeleteOrder", 
+			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ORDER_DEL_URL, 
 					new String [][]{{"id",params[0]}});
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
@@ -746,7 +746,7 @@ public class OrderDetailActivity extends BaseActivity {
 	class DeliveredTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/order/DeliveredOrder", 
+			HttpRequestResult netResult=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ORDER_DELIVERED_URL, 
 					new String [][]{{"id",params[0]}});
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
@@ -782,7 +782,7 @@ public class OrderDetailActivity extends BaseActivity {
 	class GetMallInfoTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/base/mall/GetMall");
+			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet(AppConfig.GET_MALL_INFO_URL);
 			Message message=new Message();
 			if(netResult.getResultCode()==200){
 				KJSON jo=new KJSON(netResult.getContent());

@@ -24,6 +24,7 @@ import com.altetra.model.OrderVO;
 import com.altetra.widget.dialog.PromptDialog;
 import com.altetra.widget.dialog.TakeCodeDialog;
 import com.altetra.widget.myListView.XListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -199,7 +200,7 @@ public class OrderListActivity extends BaseActivity implements
 	class GetOrderListTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/order/GetCustomerOrdersA?logisticsType="
+			String url = AppConfig.GET_ORDERLIST_URL + "?logisticsType="
 					+ params[0] + "&type=" + params[1] + "&statusList="
 					+ params[2] + "&pageSize=" + params[3] + "&pageNo="
 					+ params[4];
@@ -380,7 +381,7 @@ public class OrderListActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult hrr = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/order/DeleteOrder",
+					.submitDataToNet(AppConfig.POST_ORDER_DEL_URL,
 							new String[][] { { "id", params[0] } });
 			Message message = new Message();
 			if (hrr.getResultCode() == 200) {
@@ -456,7 +457,7 @@ public class OrderListActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult hrr = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/order/DeliveredOrder",
+					.submitDataToNet(AppConfig.POST_ORDER_DELIVERED_URL,
 							new String[][] { { "id", params[0] } });
 			Message message = new Message();
 			if (hrr.getResultCode() == 200) {
@@ -492,7 +493,7 @@ public class OrderListActivity extends BaseActivity implements
 		protected Message doInBackground(String... params) {
 			HttpRequestResult hrr = BaseApplication.getInstance()
 					.getDataFromNet(
-							"http://www.shop.example/api/order/GetExpressStatusInfo?id="
+							AppConfig.GET_EXPRESS_STATUSINFO_URL + "?id="
 									+ params[0]);
 			Message message = new Message();
 			if (hrr.getResultCode() == 200) {

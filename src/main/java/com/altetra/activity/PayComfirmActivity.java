@@ -32,6 +32,7 @@ import com.altetra.widget.dialog.ConfirmNoTitleDialog;
 import com.altetra.widget.dialog.EditTextDialog;
 import com.altetra.widget.dialog.PromptDialog;
 import com.altetra.widget.dialog.SimpleSelectorDialog;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -423,7 +424,7 @@ public class PayComfirmActivity extends BaseActivity implements
 	class GetPaymentInfoTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "https://www.shop.example/api/order/GetOrderDetailsForPay?id=" + params[0];
+			String url = AppConfig.GET_ORDER_PAYMENT_INFO_URL + "?id=" + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpsURLConnection.HTTP_OK) {
@@ -502,7 +503,7 @@ public class PayComfirmActivity extends BaseActivity implements
 	class SubmitPaymentTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "https://www.shop.example/api/order/PayOrder";
+			String url = AppConfig.POST_ORDER_PAYMENT_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(url, new String[][] { { "id", params[0] }, { "source", params[1] }, { "discount", params[2] }, { "couponId", params[3] }, { "cash", params[4] }, { "giftInfo", params[5] }, { "paymentType", params[6] } });
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpsURLConnection.HTTP_OK) {
@@ -589,7 +590,7 @@ public class PayComfirmActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			no = params[0];
-			String url = "https://www.shop.example/api/operation/giftcard/GetGiftCard?no=" + no;
+			String url = AppConfig.GET_GIFTCARD_URL + "?no=" + no;
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpsURLConnection.HTTP_OK) {
@@ -634,7 +635,7 @@ public class PayComfirmActivity extends BaseActivity implements
 		String no;
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "https://www.shop.example/api/customer/security/CheckPayPassword";
+			String url = AppConfig.POST_VERIFY_PAYMENT_PASSWORD_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(url, new String[][] { { "password", params[0] } });
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpsURLConnection.HTTP_OK) {

@@ -15,6 +15,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 public class PaymentPasswordActivity extends BaseActivity {
 	private TextView titleTV;
@@ -81,7 +82,7 @@ public class PaymentPasswordActivity extends BaseActivity {
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult hrr = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/customer/security/CheckAndModifyPayPasswordW",
+					.submitDataToNet(AppConfig.POST_SET_PAYMENT_PASSWORD_WITH_LOGINPASSWORD_URL,
 							new String[][] { { "password", params[0] },
 									       { "payPassword", params[1] } });
 			Message message = new Message();

@@ -97,7 +97,7 @@ public class ProductMessageDetailActivity extends BaseActivity {
 		currentM=(MessageVO)getIntent().getSerializableExtra("Message");
 		nameTV.setText(currentM.title);
 		if(S.notBlank(currentM.imageId)){
-			String imageUrl="http://www.shop.example/api/image/ScaleImage?id="+currentM.imageId+AppConfig.getThumbnail(2);
+			String imageUrl=AppConfig.URL_IMAGE_SCALE+currentM.imageId+AppConfig.getThumbnail(2);
 			BaseApplication.getInstance().loadBitmap(imageUrl, proIV);
 		}
 		priceTV.setText("￥"+NumberUtil.toWrapPriceDF(currentM.price));
@@ -164,7 +164,7 @@ public class ProductMessageDetailActivity extends BaseActivity {
 	class GetConsultListTask extends AsyncTask<String, Void, Message>{
 		@Override
 		protected Message doInBackground(String... params) {
-			String url="http://www.shop.example/api/item/consult/GetConsults?"+params[0];
+			String url=AppConfig.GET_CONSULTLIST_BY_ITEMID_URL+params[0];
 			HttpRequestResult hrr=BaseApplication.getInstance().getDataFromNet(url);
 			Message message=new Message();
 			if(hrr.getResultCode()==200){
@@ -215,7 +215,7 @@ public class ProductMessageDetailActivity extends BaseActivity {
 	class AddConsultTask extends AsyncTask<String, Void, Message>{
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult hrr=BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/item/consult/AddConsult", new String[][]{
+			HttpRequestResult hrr=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_ADD_CONSULT_URL, new String[][]{
 				{"itemId",params[0]},
 				{"content",params[1]},
 			});

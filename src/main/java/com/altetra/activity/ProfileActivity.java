@@ -81,7 +81,7 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 	private void initView(){
 		if(S.notBlank(accountInfo.headId)){
 			String imageParams=AppConfig.getThumbnail(2);
-			BaseApplication.getInstance().loadBitmap("http://www.shop.example/api/image/ScaleImage?id="+accountInfo.headId+imageParams, headerIV);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+accountInfo.headId+imageParams, headerIV);
 		}else{
 			headerIV.setImageResource(R.drawable.icon_user_default);
 		}
@@ -151,7 +151,7 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult hrr=BaseApplication.getInstance().uploadToNet("http://www.shop.example/api/customer/ModifyHead", params[0]);
+			HttpRequestResult hrr=BaseApplication.getInstance().uploadToNet(AppConfig.POST_MODIFYHEAD_URL, params[0]);
 			Message message=new Message();
 			if(hrr.getResultCode()==200){
 				KJSON jo=new KJSON(hrr.getContent());
@@ -186,7 +186,7 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 	class ModifySexTask extends AsyncTask<String, Void, Message>{
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult hrr=BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/customer/ModifySex", new String[][]{
+			HttpRequestResult hrr=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_MODIFYCUSTONERSEX_URL, new String[][]{
 				{"sex",params[0]}
 			});
 			Message message=new Message();
@@ -229,7 +229,7 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 	class GetAccountTask extends AsyncTask<String, Void, Message>{
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult hrr=BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/customer/GetCustomer");
+			HttpRequestResult hrr=BaseApplication.getInstance().getDataFromNet(AppConfig.GET_CUSTOMERINFO_URL);
 			Message message=new Message();
 			if(hrr.getResultCode()==200){
 				

@@ -24,6 +24,7 @@ import com.altetra.R;
 import com.altetra.alipay.Result;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 /**
  * 充值
@@ -129,7 +130,7 @@ public class RechargeActivity extends BaseActivity {
 	class RechargeTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/operation/cash/Deposit",
+			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_RECHARGE_SPARE_CASH_URL,
 					new String[][] { { "amount", params[0] }, { "paymentType", params[1] }, { "source", "41" } });
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {

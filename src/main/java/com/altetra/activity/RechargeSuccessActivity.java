@@ -14,6 +14,7 @@ import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.CashCardVO;
+import com.altetra.base.AppConfig;
 
 /**
  * 充值成功
@@ -78,7 +79,7 @@ public class RechargeSuccessActivity extends BaseActivity {
 	class GetSpareCashTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/operation/cash/GetCashCard");
+			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_SPARE_CASH_URL);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());

@@ -19,6 +19,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 /**
  * 注册
@@ -201,7 +202,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/customer/security/GetVerificationCode", new String[][] { { "tel", params[0] }, { "type", "1" } });
+					.submitDataToNet(AppConfig.POST_VERIFICATIONCODE_URL, new String[][] { { "tel", params[0] }, { "type", "1" } });
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());
@@ -247,7 +248,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/customer/security/Register", new String[][] { { "code", params[0] }, { "loginname", params[1] },
+					.submitDataToNet(AppConfig.POST_REGISTER_URL, new String[][] { { "code", params[0] }, { "loginname", params[1] },
 							{ "password", params[2] }, { "idNo", params[3] }, { "name", params[4] } });
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {

@@ -18,6 +18,7 @@ import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.gridview.SaleAfterProductGridView;
 import com.altetra.model.ItemVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -128,7 +129,7 @@ public class SaleAfterOrderConfirmActivity extends BaseActivity {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult =  BaseApplication.getInstance().submitDataToNet("http://www.mall.example/api/order/return/AddReturnOrder", 
+			HttpRequestResult netResult =  BaseApplication.getInstance().submitDataToNet(AppConfig.POST_SALEAFTER_ADDRETURN_URL, 
 					new String[][]{{"id",params[0]},{"itemList",params[1]},{"reason",params[2]},{"accountNo",params[3]},{"total",params[4]}});
 			Message message = new Message();
 			if(netResult.getResultCode() == 200){
@@ -161,7 +162,7 @@ public class SaleAfterOrderConfirmActivity extends BaseActivity {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult =  BaseApplication.getInstance().submitDataToNet("http://www.mall.example/api/order/exchange/AddExChangeOrder", 
+			HttpRequestResult netResult =  BaseApplication.getInstance().submitDataToNet(AppConfig.POST_SALEAFTER_ADDEXCHANGE_URL, 
 					new String[][]{{"id",params[0]},{"itemList",params[1]},{"reason",params[2]}});
 			Message message = new Message();
 			if(netResult.getResultCode() == 200){

@@ -168,7 +168,7 @@ public class SaleAfterOrderDetailActivity extends BaseActivity {
 			TextView priceTV = (TextView) itemView.findViewById(R.id.price_tv);
 			TextView countTV = (TextView) itemView.findViewById(R.id.count_tv);
 			if(S.notBlank(item.imageId)){
-				BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + item.imageId + imageParams, imageIV);
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + item.imageId + imageParams, imageIV);
 			}
 			proNameTV.setText(item.name);
 			priceTV.setText("￥"+NumberUtil.toWrapPriceDF(item.price));
@@ -201,7 +201,7 @@ public class SaleAfterOrderDetailActivity extends BaseActivity {
 		addProgressView();
 		if(S.notBlank(order.franchiseeLogo)){
 			String imageParams = AppConfig.getThumbnail(2);
-			BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.franchiseeLogo + imageParams, shopIV);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.franchiseeLogo + imageParams, shopIV);
 		}
 		shopNameTV.setText(order.franchiseeName);
 		orgNoTV.setText("订单号:"+order.orderId);
@@ -212,7 +212,7 @@ public class SaleAfterOrderDetailActivity extends BaseActivity {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/exchange/GetExchange?id=" + params[0];
+			String url = AppConfig.GET_SALEAFTER_EXCHANGE_ORDERDETAIL_URL + "?id=" + params[0];
 			HttpRequestResult netResult =  BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if(netResult.getResultCode() == 200){
@@ -248,7 +248,7 @@ public class SaleAfterOrderDetailActivity extends BaseActivity {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/return/GetReturnDetails?id=" + params[0];
+			String url = AppConfig.GET_SALEAFTER_RETURN_ORDERDETAIL_URL + "?id=" + params[0];
 			HttpRequestResult netResult =  BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if(netResult.getResultCode() == 200){

@@ -22,6 +22,7 @@ import com.altetra.listview.SaleAfterOrderListAdapter;
 import com.altetra.model.SaleAfterOrderVO;
 import com.altetra.widget.dialog.PromptDialog;
 import com.altetra.widget.myListView.XListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -179,7 +180,7 @@ public class SaleAfterOrderListActivity extends BaseActivity implements XListVie
 	class GetOrderListTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/return/GetREOrders";
+			String url = AppConfig.GET_SALEAFTER_ORDERLIST_URL;
 			// type=-1 and a page size of 30 are fixed. Only the page index comes from the caller.
 			url += "?type=-1&pageSize=30&pageNo=" + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
@@ -251,10 +252,10 @@ public class SaleAfterOrderListActivity extends BaseActivity implements XListVie
 	class DelTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/return/DeleteReturnOrder";
+			String url = AppConfig.POST_DEL_RETURNORDER_URL;
 			// Any order type other than "2" deletes a return order.
 			if (params[1].equals("2")) {
-				url = "http://www.mall.example/api/order/return/DeleteExchangeOrder";
+				url = AppConfig.POST_DEL_EXCHANGEORDER_URL;
 			}
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(url,
 					new String[][] { { "id", params[0] } });
@@ -296,7 +297,7 @@ public class SaleAfterOrderListActivity extends BaseActivity implements XListVie
 	class CancelExchangeTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/return/CancelExChangeOrder";
+			String url = AppConfig.POST_SALEAFTER_EXCHANGE_CANCEL_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(url,
 					new String[][] { { "id", params[0] } });
 			Message message = new Message();
@@ -335,7 +336,7 @@ public class SaleAfterOrderListActivity extends BaseActivity implements XListVie
 	class CancelReturnTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/return/CancelReturnOrder";
+			String url = AppConfig.POST_SALEAFTER_RETURN_CANCEL_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(url,
 					new String[][] { { "id", params[0] } });
 			Message message = new Message();

@@ -19,6 +19,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.SaleAfterProductListAdapter;
 import com.altetra.model.ItemVO;
 import com.altetra.model.OrderVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -125,7 +126,7 @@ public class SaleAfterProductListActivity extends BaseActivity implements View.O
 	class GetOrderDetailTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/order/GetOrderDetailsA" + "?id=" + params[0];
+			String url = AppConfig.GET_ORDERDETAIL_URL + "?id=" + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {

@@ -20,6 +20,7 @@ import com.altetra.listview.ScoreDetailListAdapter;
 import com.altetra.model.CustomerVO;
 import com.altetra.model.ScoreDetailVO;
 import com.altetra.view.AutoLoadListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -130,7 +131,7 @@ public class ScoreActivity extends BaseActivity {
 	class GetDetailListTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.mall.example/api/customer/score/GetScoreLogs";
+			String url = AppConfig.GET_SCORELOG_LIST_URL;
 			url += params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();

@@ -19,6 +19,7 @@ import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.CustomerVO;
 import com.altetra.model.ScoreExchargeRoleVO;
+import com.altetra.base.AppConfig;
 
 /**
  * Lets the user trade account score for coupons, using the first exchange rule the server returns.
@@ -194,7 +195,7 @@ public class ScoreExchangeActivity extends BaseActivity{
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url="https://www.shop.example/api/operation/score2coupon/ExchangeCoupon";
+			String url=AppConfig.POST_SCORE_EXCHARGE_URL;
 			String[][] params2 = new String[][]{{"couponId", params[0]},{"count",params[1]}};
 			HttpRequestResult firstCatResult = BaseApplication.getInstance()
 					.submitDataToNet(url, params2);
@@ -253,7 +254,7 @@ public class ScoreExchangeActivity extends BaseActivity{
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url="https://www.shop.example/api/operation/score2coupon/GetExchangeRules";
+			String url=AppConfig.GET_SCORE_EXCHARGE_ROLE_URL;
 			HttpRequestResult firstCatResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
             

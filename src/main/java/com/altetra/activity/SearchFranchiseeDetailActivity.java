@@ -22,6 +22,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.ShopListViewAdapter;
 import com.altetra.model.FranchiseeVO;
 import com.altetra.view.AutoLoadListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -181,7 +182,7 @@ public class SearchFranchiseeDetailActivity extends BaseActivity implements View
 		@Override
 		protected Message doInBackground(String... params) {
 			// 创建访问路径
-            String url = "http://www.shop-service.example/api/franchisee/SearchFranchisee?" + params[0];
+            String url = AppConfig.GET_SEARCH_FRANCHISEE_LIST_URL + "?" + params[0];
 			// 发送请求获得结果
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);

@@ -30,6 +30,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.gridview.ItemGridViewAdapter;
 import com.altetra.listview.ItemListViewAdapter;
 import com.altetra.model.ItemVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -520,7 +521,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 		@Override
 		protected Message doInBackground(String... params) {
 
-			String url = "http://www.shop.example/api/item/SearchItemA"+params[0];
+			String url = AppConfig.GET_SEARCHLIST_URL+params[0];
 
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			

@@ -24,6 +24,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.model.APKVO;
 import com.altetra.widget.SwitcherButton;
 import com.altetra.widget.dialog.VersionDialog;
+import com.altetra.base.AppConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -203,7 +204,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 	class GetVersionInfoTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://www.shop.example/api/version/GetAppVersion?type=1";
+			String url = AppConfig.GET_APP_VERSIONINFO_URL + "?type=1";
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
 			Message message = new Message();

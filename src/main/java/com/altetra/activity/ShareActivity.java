@@ -44,6 +44,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.altetra.R;
+import com.altetra.base.AppConfig;
 
 /*****************************************************************
  * 进行分享界面的跳转
@@ -65,7 +66,7 @@ public class ShareActivity extends Activity implements IWeiboHandler.Response {
 	private String shareBitmapPath;
 	private String shareTitle = "展示世界，购遍全球";
 	private String description = "";
-	private String GotoUrl = "http://www.shop.example";// 分享跳转的url
+	private String GotoUrl = AppConfig.HOSTURL;// 分享跳转的url
 	private int shareType;// 分享类型
 
 	// ------ handle weibo's resource-----start--------------
@@ -151,7 +152,7 @@ public class ShareActivity extends Activity implements IWeiboHandler.Response {
 		// and without it the default GotoUrl stays.
 		String itemId = getIntent().getStringExtra("productId");
 		if(S.notBlank(itemId))
-			GotoUrl="http://shop.example/weixin/detail_2.html?itemId="+itemId;
+			GotoUrl=AppConfig.HOSTURL + "/weixin/detail_2.html?itemId="+itemId;
 		String imgpath = getIntent().getStringExtra("ImagePath");
 		if(S.notBlank(imgpath)){
 			// The path is taken even if the file can't be read. In that case QQ gets this path

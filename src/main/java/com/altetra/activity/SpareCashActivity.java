@@ -15,6 +15,7 @@ import com.altetra.R;
 import com.altetra.base.BaseActivity;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.CashCardVO;
+import com.altetra.base.AppConfig;
 
 /**
  * <--- 余额界面 ---> 
@@ -133,7 +134,7 @@ public class SpareCashActivity extends BaseActivity {
 		@Override
 		protected Message doInBackground(String... arg) {
 			// This request runs on the background thread. Only onPostExecute touches views.
-			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/operation/cash/GetCashCard");
+			HttpRequestResult netResult=BaseApplication.getInstance().getDataFromNet(AppConfig.GET_SPARE_CASH_URL);
 			Message message=new Message();
 			// message.what holds 1 on success, -1 when the server code isn't 1 (obj is the
 			// server's error text), and -2 when the HTTP status isn't 200.

@@ -123,7 +123,7 @@ public class SubjectActivity extends BaseActivity {
             adV.setPadding(10, 10, 10, 10);
             contentLL.addView(adV);
 
-            String imageUrl = "http://www.mall.example/api/image/SourceImage?id=" + subImage;
+            String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + subImage;
             BaseApplication.getInstance().loadBitmap(imageUrl, adV);
         }
 
@@ -164,7 +164,7 @@ public class SubjectActivity extends BaseActivity {
                 }
 
                 if (S.notBlank(product.originalIcon)) {
-                    String flagUrl = "http://www.mall.example/api/image/SourceImage?id=" + product.originalIcon;
+                    String flagUrl = AppConfig.URL_IMAGE_DOWNLOAD + product.originalIcon;
                     BaseApplication.getInstance().loadBitmap(flagUrl, flagIV);
                     flagIV.setVisibility(View.VISIBLE);
                 } else {
@@ -174,7 +174,7 @@ public class SubjectActivity extends BaseActivity {
                 }
 
                 if (S.notBlank(imageId)) {
-                    String image = "http://www.mall.example/api/image/ScaleImage?id=" + imageId
+                    String image = AppConfig.URL_IMAGE_SCALE + imageId
                             + AppConfig.getThumbnail(2);
                     BaseApplication.getInstance().loadBitmap(image, proIV);
                 }
@@ -237,7 +237,7 @@ public class SubjectActivity extends BaseActivity {
 
         @Override
         protected Message doInBackground(String... params) {
-            String url = "http://www.mall.example/api/operation/subject/getSubjectById?id=" + subjectId;
+            String url = AppConfig.GET_SUBJECT_URL + subjectId;
             HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 
             Message message = new Message();

@@ -71,7 +71,7 @@ public class TradeDetailActivity extends BaseActivity {
             if (tradeVO.type == 1) {
                 if (S.notBlank(tradeVO.franchiseeLogo)) {
                     String imageParams1 = AppConfig.getThumbnail(2);
-                    BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" +
+                    BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE +
                             tradeVO.franchiseeLogo + imageParams1, ownerIV);
                 }
 

@@ -20,6 +20,7 @@ import com.altetra.base.BaseApplication;
 import com.altetra.listview.TradeListAdapter;
 import com.altetra.model.TradeVO;
 import com.altetra.view.AutoLoadListView;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -109,7 +110,7 @@ public class TradeListActivity extends BaseActivity {
 		 */
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/operation/cash/GetCashLogs"+params[0]);
+			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_SPARE_CARD_TRADELIST_URL+params[0]);
 			
 			Message message = new Message();
 			//没有错误

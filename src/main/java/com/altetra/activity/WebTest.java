@@ -10,6 +10,7 @@ import android.widget.Button;
 import com.bridatec.net.http.HttpRequest;
 import com.bridatec.net.http.HttpRequestResult;
 import com.altetra.R;
+import com.altetra.base.AppConfig;
 
 public class WebTest extends Activity {
 private WebView wv;
@@ -52,7 +53,7 @@ private Button refreshB;
         
         //-------------------------- 登录
         HttpRequestResult result = request.post(
-        	"http://www.shop.example/api/customer/security/Login", 
+        	AppConfig.POST_LOGIN_URL, 
         	new String[][]{
 		        {"loginname", "10000000000"},
 		        {"password", "PASSWORD_PLACEHOLDER"}
@@ -61,12 +62,12 @@ private Button refreshB;
         
         //-------------------------- 登陆后测试数据
         if(result.isSuccess()){
-	        String url = "http://www.shop.example/api/order/GetCustomerOrdersA?pageSize=1&pageNo=0";
+	        String url = AppConfig.GET_ORDERLIST_URL + "?pageSize=1&pageNo=0";
 	        result = request.get(url);
 	        
 	        System.out.println(result.getContent());
         }
         
-        wv.loadUrl("http://shop.example/tools/get_session.jsp?t="+System.currentTimeMillis());
+        wv.loadUrl(AppConfig.HOSTURL + "/tools/get_session.jsp?t="+System.currentTimeMillis());
 	}
 }

@@ -44,7 +44,7 @@ public class AppConfig {
 	
 	public final static String ENCODING = "UTF-8";
 	
-	public final static String HOSTURL ="http://www.shop.example";
+	public final static String HOSTURL = System.getProperty("altetra.host", "http://www.shop.example");
 
 	public final static String GET_ADDRESSLIST_URL = HOSTURL + "/api/customer/address/GetAddresses";
 	public final static String GET_APP_VERSIONINFO_URL = HOSTURL + "/api/version/GetAppVersion";
@@ -149,7 +149,7 @@ public class AppConfig {
 	public final static String POST_SET_PAYMENT_PASSWORD_URL = HOSTURL + "/api/customer/security/ModifyPayPasswordW";
 	public final static String POST_VERIFICATIONCODE_URL = HOSTURL + "/api/customer/security/GetVerificationCode";
 	public final static String POST_VERIFY_PAYMENT_PASSWORD_URL = HOSTURL + "/api/customer/security/CheckPayPassword";
-	public final static String POST_BINDPUSH_URL = "http://www.shop.example/sms/smsServlet";
+	public final static String POST_BINDPUSH_URL = HOSTURL + "/sms/smsServlet";
 	public final static String POST_SET_PAYMENT_PASSWORD_WITH_LOGINPASSWORD_URL = HOSTURL+"/api/customer/security/CheckAndModifyPayPasswordW";
 	public final static String URL_IMAGE_BARCODE = HOSTURL + "/api/image/GetBarcodeImage?no=";
 	public final static String URL_IMAGE_DOWNLOAD = HOSTURL + "/api/image/SourceImage?id=";

@@ -494,7 +494,7 @@ public class BaseApplication extends Application {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult hrr = getInstance().getDataFromNet("http://www.shop.example/api/version/GetVersions");
+			HttpRequestResult hrr = getInstance().getDataFromNet(AppConfig.GET_DATA_VERSIONINFO_URL);
 
 			Message msg = new Message();
 			if (hrr.getResultCode() == 200) {
@@ -535,7 +535,7 @@ public class BaseApplication extends Application {
 		@Override
 		protected Message doInBackground(String... params) {
 
-			HttpRequestResult hrr = getInstance().getDataFromNet("http://www.shop.example/api/customer/GetCustomer");
+			HttpRequestResult hrr = getInstance().getDataFromNet(AppConfig.GET_CUSTOMERINFO_URL);
 
 			Message msg = new Message();
 			if (hrr.getResultCode() == 200) {
@@ -570,7 +570,7 @@ public class BaseApplication extends Application {
 		@Override
 		protected Message doInBackground(String... params) {
 			loginName=params[0];
-			HttpRequestResult hrr = getInstance().submitDataToNet("http://www.shop.example/api/customer/security/Login", new String[][] {
+			HttpRequestResult hrr = getInstance().submitDataToNet(AppConfig.POST_LOGIN_URL, new String[][] {
 					{ "loginname", params[0] }, { "password", params[1] } });
 
 			Message msg = new Message();
@@ -633,7 +633,7 @@ public class BaseApplication extends Application {
 			
 			json = URLCode.encode(json);
 			
-			HttpRequestResult hrr = getInstance().submitDataToNet("http://www.shop.example/sms/smsServlet", new String[][] {
+			HttpRequestResult hrr = getInstance().submitDataToNet(AppConfig.POST_BINDPUSH_URL, new String[][] {
 					{ "data", json } });
 
 			Message msg = new Message();
@@ -654,7 +654,7 @@ public class BaseApplication extends Application {
 		protected Message doInBackground(String... params) {
 
 			Message msg = new Message();
-			HttpRequestResult hrr = getInstance().getDataFromNet("http://www.shop.example/api/item/category/GetAllCategories");
+			HttpRequestResult hrr = getInstance().getDataFromNet(AppConfig.GET_CATEGORYLIST_URL);
 			if (hrr.getResultCode() == 200) {
 				KJSON jo = new KJSON(hrr.getContent());
 

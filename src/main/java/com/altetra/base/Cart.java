@@ -339,7 +339,7 @@ public class Cart {
 	class ModifyCartTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/item/cart/ModifyItem", new String[][] {{"id", params[0]},
+			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_MODCART_URL, new String[][] {{"id", params[0]},
 							{"amount", params[1]},{"isAdditional","1"}});
 			Message message = new Message();
 			int resultType;
@@ -368,7 +368,7 @@ public class Cart {
 	class DelCartTask extends AsyncTask<String, Void, Message> {
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/item/cart/DeleteItem", new String[][] { { "ids", params[0] } });
+			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_DELCART_URL, new String[][] { { "ids", params[0] } });
 			Message message = new Message();
 			int resultType;
 			if (netResult.getResultCode() == 200) {
@@ -403,7 +403,7 @@ public class Cart {
 
 		@Override
 		protected Message doInBackground(String... params) {
-			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/item/cart/GetCart?pageSize=9999&pageNo=0");
+			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_CARTLIST_URL);
 			Message message = new Message();
 			int resultType;
 			if (netResult.getResultCode() == 200) {

@@ -31,6 +31,7 @@ import com.altetra.gridview.CategoryGridView;
 import com.altetra.listview.CategoryListViewAdapter;
 import com.altetra.model.CategoryVO;
 import com.altetra.zxing.activity.CaptureActivity;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -303,7 +304,7 @@ public class CategoryFragment extends Fragment {
 			// the local data is reused on every start.
 			if(parentList == null || parentList.isEmpty()){
 				// 网络获取
-				HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet("http://www.shop.example/api/item/category/GetAllCategories");
+				HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_CATEGORYLIST_URL);
 				if(netResult.getResultCode() == 200){
 					KJSON jo = new KJSON(netResult.getContent());
 					int resultType = jo.getInt("code");

@@ -561,12 +561,12 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 				flagTypeTV.setText(item.originalName + "直供" + displayType);
 
 				if (S.notBlank(imageId)) {
-					String imageUrl = "http://www.mall.example/api/image/ScaleImage?id=" + imageId + imageParams;
+					String imageUrl = AppConfig.URL_IMAGE_SCALE + imageId + imageParams;
 					BaseApplication.getInstance().loadBitmap(imageUrl, itemImageIV);
 				}
 
 				if (S.notBlank(item.originalIcon)) {
-					String flagUrl = "http://www.mall.example/api/image/SourceImage?id=" + item.originalIcon;
+					String flagUrl = AppConfig.URL_IMAGE_DOWNLOAD + item.originalIcon;
 					BaseApplication.getInstance().loadBitmap(flagUrl, flagIV);
 				}
 
@@ -616,7 +616,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 					}
 				});
 				otherContentLL.addView(adV);
-				String imageUrl = "http://www.mall.example/api/image/SourceImage?id=" + sub.imageId;
+				String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + sub.imageId;
 				BaseApplication.getInstance().loadBitmap(imageUrl, adV);
 			}
 		}
@@ -647,7 +647,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 						}
 					});
 					otherContentLL.addView(adV);
-					String imageUrl = "http://www.mall.example/api/image/SourceImage?id=" + hcVO.ad.imageId;
+					String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + hcVO.ad.imageId;
 					BaseApplication.getInstance().loadBitmap(imageUrl, adV);
 				}
 				
@@ -673,7 +673,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 							}
 						});
 						ll.addView(brandV);
-						String imageUrl = "http://www.mall.example/api/image/SourceImage?id=" + brand.logo;
+						String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + brand.logo;
 						BaseApplication.getInstance().loadBitmap(imageUrl, brandV);
 					}
 					otherContentLL.addView(hsV);
@@ -723,12 +723,12 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 							flagTypeTV.setText(columnItem.originalName + "直供" + displayType );
 
 							if(S.notBlank(imageId)){
-								String imageUrl = "http://www.mall.example/api/image/ScaleImage?id="+imageId + AppConfig.getThumbnail(2);
+								String imageUrl = AppConfig.URL_IMAGE_SCALE+imageId + AppConfig.getThumbnail(2);
 								BaseApplication.getInstance().loadBitmap(imageUrl, proIV);
 							}
 							
 							if(S.notBlank(columnItem.originalIcon)){
-								String flagUrl = "http://www.mall.example/api/image/SourceImage?id="+columnItem.originalIcon;
+								String flagUrl = AppConfig.URL_IMAGE_DOWNLOAD+columnItem.originalIcon;
 								BaseApplication.getInstance().loadBitmap(flagUrl, flagIV);
 							}
 							priceTV.setText("￥"+NumberUtil.toWrapPriceDF(columnItem.price));
@@ -826,7 +826,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 		protected Message doInBackground(String... params) {
 
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(
-					"http://www.mall.example/api/item/flag/GetHotItemIds");
+					AppConfig.GET_MAIN_HOT_99_URL);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());
@@ -904,7 +904,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(
-					"http://www.mall.example/api/item/GetItemsByIds?ids=" + params[0]);
+					AppConfig.GET_ITEM_BY_IDS_URL + "?ids=" + params[0]);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());
@@ -974,7 +974,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 		protected Message doInBackground(String... params) {
 			
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(
-					"http://www.mall.example/api/operation/GetMainActivityA");
+					AppConfig.GET_MAININFO_URL);
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());

@@ -39,6 +39,7 @@ import com.altetra.widget.PagerScrollView;
 import com.altetra.widget.pulltorefreshscrollview.PullDownElasticImp;
 import com.altetra.widget.pulltorefreshscrollview.PullDownScrollView;
 import com.altetra.zxing.activity.CaptureActivity;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -365,7 +366,7 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 
 		@Override
 		protected Message doInBackground(String... arg0) {
-			String url = "http://shop.example/api/item/flag/GetHotItemIds";
+			String url = AppConfig.GET_MAIN_HOT_99_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
 			// Result codes shared by all three tasks: 1 means success, -1 means the server
@@ -468,7 +469,7 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String baseUrl = "http://shop.example/api/item/GetItemsByIds";
+			String baseUrl = AppConfig.GET_ITEM_BY_IDS_URL;
 			// params[0] is one page of up to nine comma-joined ids, as in "?ids=a,b,c".
 			String url = baseUrl + "?ids=" + params[0];
 			HttpRequestResult netResult = BaseApplication.getInstance()
@@ -550,7 +551,7 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 
 		@Override
 		protected Message doInBackground(String... params) {
-			String url = "http://shop.example/api/operation/GetMainActivityA";
+			String url = AppConfig.GET_MAININFO_URL;
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(url);
 			Message message = new Message();

@@ -214,7 +214,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 			// The thumbnail suffix is appended directly after the image id in the query string.
 			String imgAttr = AppConfig.getThumbnail(2);
 			BaseApplication.getInstance().loadBitmap(
-					"https://www.shop.example/api/image/ScaleImage?id="
+					AppConfig.URL_IMAGE_SCALE
 							+ customerPhoto + imgAttr, headerIV);
 
 		} else {
@@ -472,7 +472,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.getDataFromNet(
-							"https://www.shop.example/api/customer/PersonalCenter");
+							AppConfig.GET_MYINFO_URL);
 			// what is 1 on success, -2 on a non-200 HTTP status, and otherwise the server's own
 			// code with its error text in obj.
 			Message message = new Message();

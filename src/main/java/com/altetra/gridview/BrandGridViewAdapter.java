@@ -15,6 +15,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.BrandVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -105,7 +106,7 @@ public class BrandGridViewAdapter extends BaseAdapter {
 
 		BrandVO vo = voList.get(position);
 		if (S.notBlank(vo.logo)) {
-			String path = "http://www.shop.example/api/image/SourceImage?id="
+			String path = AppConfig.URL_IMAGE_DOWNLOAD
 					+ vo.logo;
 			BaseApplication.getInstance().loadBitmap(path, viewHolder.franchiseeIV);
 		}

@@ -79,7 +79,7 @@ public class CategoryGridViewAdapter extends BaseAdapter {
 		viewHolder.cateTV.setText(vo.name);
 		// The name is always bound, but the icon is requested only when vo.icon is not blank.
 		if (S.notBlank(vo.icon)) {
-			String path = "http://www.shop.example/api/image/ScaleImage?id=" + vo.icon + imageParams;
+			String path = AppConfig.URL_IMAGE_SCALE + vo.icon + imageParams;
 			BaseApplication.getInstance().loadBitmap(path, viewHolder.cateIV);
 		}
 

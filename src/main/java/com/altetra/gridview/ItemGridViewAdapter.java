@@ -125,7 +125,7 @@ public class ItemGridViewAdapter extends BaseAdapter {
 			BaseApplication
 					.getInstance()
 					.loadBitmap(
-							"http://www.mall.example/api/image/SourceImage?id="
+							AppConfig.URL_IMAGE_DOWNLOAD
 									+ product.originalIcon, holder.flagIV);
 		}
 		
@@ -134,7 +134,7 @@ public class ItemGridViewAdapter extends BaseAdapter {
 		if (S.notBlank(imageId)) {
 			// imageParams is added to the end of the URL unchanged, so it must already start with
 			// its own separator.
-			String imageUrl = "http://www.mall.example/api/image/ScaleImage?id="
+			String imageUrl = AppConfig.URL_IMAGE_SCALE
 					+ imageId + imageParams;
 			BaseApplication.getInstance().loadBitmap(imageUrl, holder.proIV);
 		}

@@ -82,7 +82,7 @@ public class SaleAfterProductGridViewAdapter extends BaseAdapter {
 			BaseApplication
 					.getInstance()
 					.loadBitmap(
-							"http://www.mall.example/api/image/ScaleImage?id="
+							AppConfig.URL_IMAGE_SCALE
 									+ product.imageId + imageParams, imageView);
 		}
 

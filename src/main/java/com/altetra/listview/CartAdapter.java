@@ -219,7 +219,7 @@ public class CartAdapter extends BaseAdapter {
 				BaseApplication
 						.getInstance()
 						.loadBitmap(
-								"http://www.mall.example/api/image/ScaleImage?id="
+								AppConfig.URL_IMAGE_SCALE
 										+ cart.imageId + imageParams,
 								holderItem.iconIV);
 			}

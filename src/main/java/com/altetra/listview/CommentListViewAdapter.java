@@ -123,7 +123,7 @@ public class CommentListViewAdapter extends BaseAdapter {
 			BaseApplication
 					.getInstance()
 					.loadBitmap(
-							"http://www.mall.example/api/image/ScaleImage?id="
+							AppConfig.URL_IMAGE_SCALE
 									+ imageId + imageParams, holder.customerIV);
 		} else {
 			// Resetting the default is needed because a recycled row would otherwise keep the

@@ -100,7 +100,7 @@ public class ConsultListViewAdapter extends BaseAdapter {
         // The else branch sets the default avatar, so a recycled row never keeps the previous
         // customer's picture.
         if (S.notBlank(imageId)) {
-            String imageUrl = "http://www.shop.example/api/image/ScaleImage?id=" + imageId +
+            String imageUrl = AppConfig.URL_IMAGE_SCALE + imageId +
                     imageParams;
             BaseApplication.getInstance().loadBitmap(imageUrl, holder.customerIV);
         } else {
@@ -115,7 +115,7 @@ public class ConsultListViewAdapter extends BaseAdapter {
             String shopImageId = consult.franchiseeLogo;
             holder.answerRL.setVisibility(View.VISIBLE);
             if (S.notBlank(shopImageId)) {
-                BaseApplication.getInstance().loadBitmap("http://www.shop.example/api/image/ScaleImage?id=" + shopImageId +
+                BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + shopImageId +
                         imageParams, holder.shopIV);
             }
             holder.shopNameTV.setText(consult.franchiseeName);

@@ -99,13 +99,13 @@ public class ItemListViewAdapter extends BaseAdapter {
         // The text reads as the origin name, then "直供", then the delivery-place label.
         holder.typeTV.setText(product.originalName  + "直供" + displayType);
         if (S.notBlank(imageId)) {
-            String imageUrl = "http://www.shop.example/api/image/ScaleImage?id=" + imageId +
+            String imageUrl = AppConfig.URL_IMAGE_SCALE + imageId +
                     imageParams;
             BaseApplication.getInstance().loadBitmap(imageUrl, holder.proIV);
         }
         if (S.notBlank(product.originalIcon)){
             // Flag icons use SourceImage and do not get imageParams, unlike the product image.
-            String flagUrl = "http://www.shop.example/api/image/SourceImage?id=" + product.originalIcon;
+            String flagUrl = AppConfig.URL_IMAGE_DOWNLOAD + product.originalIcon;
             BaseApplication.getInstance().loadBitmap(flagUrl, holder.flagIV);
         }
         

@@ -97,7 +97,7 @@ public class MessageListViewAdapter extends BaseAdapter {
 			// imageParams is added to the image URL exactly as AppConfig returned it.
 			BaseApplication.getInstance()
 					.getImageWorker()
-					.loadBitmap("http://shop.example/api/image/ScaleImage?id=" + msg.senderIcon + imageParams,
+					.loadBitmap(AppConfig.URL_IMAGE_SCALE + msg.senderIcon + imageParams,
 							holder.labIV);
 			// Rows are recycled, so both branches must set the visibility. Otherwise a reused row
 			// could keep the icon state of the message shown in it before.

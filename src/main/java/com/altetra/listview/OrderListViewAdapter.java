@@ -217,14 +217,14 @@ public class OrderListViewAdapter extends BaseAdapter {
             holder.proIV1.setVisibility(View.VISIBLE);
             holder.proIV2.setVisibility(View.VISIBLE);
             holder.proIV3.setVisibility(View.VISIBLE);
-            String iamgeUrl1 = "http://www.shop.example/api/image/ScaleImage?id="+order.imageIds.get(0)+imageParams;
+            String iamgeUrl1 = AppConfig.URL_IMAGE_SCALE+order.imageIds.get(0)+imageParams;
             BaseApplication.getInstance().loadBitmap(iamgeUrl1,
                     holder.proIV1);
             BaseApplication.getInstance().loadBitmap(
-                    "http://www.shop.example/api/image/ScaleImage?id="+order.imageIds.get(1)+imageParams,
+                    AppConfig.URL_IMAGE_SCALE+order.imageIds.get(1)+imageParams,
                     holder.proIV2);
             BaseApplication.getInstance().loadBitmap(
-                    "http://www.shop.example/api/image/ScaleImage?id="+order.imageIds.get(2)+imageParams,
+                    AppConfig.URL_IMAGE_SCALE+order.imageIds.get(2)+imageParams,
                     holder.proIV3);
             holder.proIVlab.setVisibility(View.VISIBLE);
         }else{
@@ -238,17 +238,17 @@ public class OrderListViewAdapter extends BaseAdapter {
                     holder.proIV2.setVisibility(View.INVISIBLE);
                     holder.proIV3.setVisibility(View.INVISIBLE);
                     BaseApplication.getInstance().loadBitmap(
-                            "http://www.shop.example/api/image/ScaleImage?id="+order.imageIds.get(0)+imageParams,
+                            AppConfig.URL_IMAGE_SCALE+order.imageIds.get(0)+imageParams,
                             holder.proIV1);
                 }else if(proSize==2){
                     holder.proIV1.setVisibility(View.VISIBLE);
                     holder.proIV2.setVisibility(View.VISIBLE);
                     holder.proIV3.setVisibility(View.INVISIBLE);
                     BaseApplication.getInstance().loadBitmap(
-                            "http://www.shop.example/api/image/ScaleImage?id="+order.imageIds.get(0)+imageParams,
+                            AppConfig.URL_IMAGE_SCALE+order.imageIds.get(0)+imageParams,
                             holder.proIV1);
                     BaseApplication.getInstance().loadBitmap(
-                            "http://www.shop.example/api/image/ScaleImage?id="+order.imageIds.get(1)+imageParams,
+                            AppConfig.URL_IMAGE_SCALE+order.imageIds.get(1)+imageParams,
                             holder.proIV2);
                 }
             }

@@ -109,7 +109,7 @@ public class OrderMessageAdapter extends BaseAdapter {
         holder.contentTV.setText(msg.content);
         // With a blank imageId no image is loaded, so a recycled view keeps its earlier picture.
         if(S.notBlank(msg.imageId)){
-        	String imageUrl = "http://www.shop.example/api/image/ScaleImage?id="+msg.imageId+imageParams;
+        	String imageUrl = AppConfig.URL_IMAGE_SCALE+msg.imageId+imageParams;
             BaseApplication.getInstance().loadBitmap(imageUrl,holder.proIV);
         }
         holder.orderIdTV.setText("订单编号:"+msg.orderId);
@@ -184,7 +184,7 @@ public class OrderMessageAdapter extends BaseAdapter {
         @Override
         protected Message doInBackground(String... msgId) {
             String[][] params = {{"id",msgId[0]}};
-            HttpRequestResult requestResult = BaseApplication.getInstance().submitDataToNet("http://www.shop.example/api/message/SetRead", params);
+            HttpRequestResult requestResult = BaseApplication.getInstance().submitDataToNet(AppConfig.POST_MODMESSAGESTATUS_URL, params);
             Message msg = new Message();
             // what is 1 on HTTP 200 with code 1, -1 on any other code with the server's error
             // text, and -2 on any other HTTP status.

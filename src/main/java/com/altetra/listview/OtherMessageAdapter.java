@@ -16,6 +16,7 @@ import com.bridatec.util.DateTimeUtil;
 import com.altetra.R;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.MessageVO;
+import com.altetra.base.AppConfig;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public class OtherMessageAdapter extends BaseAdapter {
 		protected Message doInBackground(String... params) {
 			// 1. 上传给服务器
 			HttpRequestResult netResult = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/message/SetRead",
+					.submitDataToNet(AppConfig.POST_MODMESSAGESTATUS_URL,
 							new String[][] {{"id", params[0]}});
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpURLConnection.HTTP_OK) {

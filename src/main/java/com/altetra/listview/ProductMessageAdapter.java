@@ -101,7 +101,7 @@ public class ProductMessageAdapter extends BaseAdapter {
 		
 		// Only a non-blank image id starts an asynchronous image load.
 		if(S.notBlank(msg.imageId)){
-			String imageUrl = "http://www.shop.example/api/image/ScaleImage?id=" + msg.imageId + imageParams;
+			String imageUrl = AppConfig.URL_IMAGE_SCALE + msg.imageId + imageParams;
 			//异步加载图片
 			BaseApplication.getInstance().loadBitmap(imageUrl, holder.proIV);	
 		}
@@ -139,7 +139,7 @@ public class ProductMessageAdapter extends BaseAdapter {
 		protected Message doInBackground(String... params) {
 			// 1. 上传给服务器
 			HttpRequestResult netResult = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/message/SetRead",
+					.submitDataToNet(AppConfig.POST_MODMESSAGESTATUS_URL,
 							new String[][] {{"id", params[0]}});
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpURLConnection.HTTP_OK) {

@@ -19,6 +19,7 @@ import com.bridatec.util.S;
 import com.altetra.R;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.MessageVO;
+import com.altetra.base.AppConfig;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public class RecommendMessageAdapter extends BaseAdapter {
 			holder.contentIV.setLayoutParams(lp);//布局大小
 			// Loads the source image rather than a scaled one, to fill the half-screen-height
 			// area.
-			String imageUrl = "http://www.shop.example/api/image/SourceImage?id=" + msg.imageId; //原图
+			String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + msg.imageId; //原图
 			//异步加载图片
 			BaseApplication.getInstance().loadBitmap(imageUrl, holder.contentIV);	
 		}
@@ -155,7 +156,7 @@ public class RecommendMessageAdapter extends BaseAdapter {
 		protected Message doInBackground(String... params) {
 			// 1. 上传给服务器
 			HttpRequestResult netResult = BaseApplication.getInstance()
-					.submitDataToNet("http://www.shop.example/api/message/SetRead",
+					.submitDataToNet(AppConfig.POST_MODMESSAGESTATUS_URL,
 							new String[][] {{"id", params[0]}});
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpURLConnection.HTTP_OK) {

@@ -162,9 +162,9 @@ public class SaleAfterOrderListAdapter extends BaseAdapter {
 			holder.proIV1.setVisibility(View.VISIBLE);
 			holder.proIV2.setVisibility(View.VISIBLE);
 			holder.proIV3.setVisibility(View.VISIBLE);
-			BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.imageIds.get(0) + imageParams, holder.proIV1);
-			BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.imageIds.get(1) + imageParams, holder.proIV2);
-			BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.imageIds.get(2) + imageParams, holder.proIV3);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(0) + imageParams, holder.proIV1);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(1) + imageParams, holder.proIV2);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(2) + imageParams, holder.proIV3);
 			holder.proIVlab.setVisibility(View.VISIBLE);
 		}else{
 			// Smaller counts hide the unused slots explicitly, because a recycled row may still
@@ -177,13 +177,13 @@ public class SaleAfterOrderListAdapter extends BaseAdapter {
 				holder.proIV1.setVisibility(View.VISIBLE);
 				holder.proIV2.setVisibility(View.GONE);
 				holder.proIV3.setVisibility(View.GONE);
-				BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.imageIds.get(0) + imageParams, holder.proIV1);
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(0) + imageParams, holder.proIV1);
 			}else if(proSize ==2){
 				holder.proIV1.setVisibility(View.VISIBLE);
 				holder.proIV2.setVisibility(View.VISIBLE);
 				holder.proIV3.setVisibility(View.GONE);
-				BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.imageIds.get(0) + imageParams, holder.proIV1);
-				BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + order.imageIds.get(1) + imageParams, holder.proIV2);
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(0) + imageParams, holder.proIV1);
+				BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(1) + imageParams, holder.proIV2);
 			}
 			holder.proIVlab.setVisibility(View.GONE);
 		}

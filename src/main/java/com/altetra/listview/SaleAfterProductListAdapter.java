@@ -171,7 +171,7 @@ public class SaleAfterProductListAdapter extends BaseAdapter {
 		// otherwise keeps its earlier state.
 		itemHolder.stockoutTV.setVisibility(View.GONE);
 		if(S.notBlank(item.imageId)){
-			String url = "http://www.mall.example/api/image/ScaleImage?id=" + item.imageId + imageParams ;
+			String url = AppConfig.URL_IMAGE_SCALE + item.imageId + imageParams ;
 			BaseApplication.getInstance().loadBitmap(url, itemHolder.iconIV);
 		}
 		itemHolder.proNameTV.setText(item.name);

@@ -86,7 +86,7 @@ public class ShopListViewAdapter extends BaseAdapter {
 		holder.hotTV.setText("人气:" + shop.favoriteCount);
 		// No image load is started when the logo id is blank.
 		if(S.notBlank(imageId)){
-			BaseApplication.getInstance().loadBitmap("http://www.mall.example/api/image/ScaleImage?id=" + imageId + imageParams, holder.shopIV);
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + imageId + imageParams, holder.shopIV);
 		}
 		return convertView;
 	}

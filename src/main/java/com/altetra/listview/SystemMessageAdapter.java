@@ -17,6 +17,7 @@ import com.bridatec.util.DateTimeUtil;
 import com.altetra.R;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.MessageVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 
@@ -121,7 +122,7 @@ public class SystemMessageAdapter extends BaseAdapter {
 		@Override
 		protected Message doInBackground(String... params) {
 			// 向服务器提交更新数据
-			String url = "http://www.mall.example/api/message/SetRead";
+			String url = AppConfig.POST_MODMESSAGESTATUS_URL;
 			String[][] urlParams = { { "id", params[0] } };
 			HttpRequestResult netResult = BaseApplication.getInstance()
 					.submitDataToNet(url, urlParams);

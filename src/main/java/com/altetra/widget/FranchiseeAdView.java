@@ -290,7 +290,7 @@ public class FranchiseeAdView extends RelativeLayout implements ViewPager.OnPage
 			ImageView iv =itemList.get(position) ;
 			AdVO vo =imageVOList.get(position) ;
 			String imageId = vo.imageId ;
-			BaseApplication.getInstance().loadBitmap("http://images.example/api/image/ScaleImage?id="+imageId+AppConfig.getThumbnail(1), iv) ;
+			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE+imageId+AppConfig.getThumbnail(1), iv) ;
 			return iv;
 		}
 

@@ -20,6 +20,7 @@ import com.bridatec.android.graphics.Size;
 import com.altetra.R;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.AdVO;
+import com.altetra.base.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +159,7 @@ public class MainADView extends RelativeLayout implements ViewPager.OnPageChange
 			ImageView iv = itemList.get(position);
 			AdVO vo = imageVOList.get(position);
 			String imageId = vo.imageId;
-			String imageUrl = "http://www.store.example/api/image/SourceImage?id=" + imageId;
+			String imageUrl = AppConfig.URL_IMAGE_DOWNLOAD + imageId;
 			BaseApplication.getInstance().loadBitmap(imageUrl, iv);
 
 			return iv;

@@ -106,12 +106,12 @@ public class MainFlashScrolViewPanel extends RelativeLayout {
 			typeTV.setText(vo.originalName + displayType);
 			
 			if(S.notBlank(imageId)){
-				String imgeUrl = "http://www.store.example/api/image/ScaleImage?id=" + imageId + AppConfig.getThumbnail(2);
+				String imgeUrl = AppConfig.URL_IMAGE_SCALE + imageId + AppConfig.getThumbnail(2);
 				BaseApplication.getInstance().loadBitmap(imgeUrl, proIV);
 			}
 			
 			if(S.notBlank(vo.originalIcon)){
-				String flagUrl = "http://www.store.example/api/image/ScaleImage?id=" + vo.originalIcon
+				String flagUrl = AppConfig.URL_IMAGE_SCALE + vo.originalIcon
 						+"&scaleType=4&width=40&height=30";
 				BaseApplication.getInstance().loadBitmap(flagUrl, flagIV);
 			}

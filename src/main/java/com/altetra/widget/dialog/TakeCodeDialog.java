@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.altetra.R;
 import com.altetra.base.BaseApplication;
+import com.altetra.base.AppConfig;
 
 /**
  * Shows the barcode image for the given code; the close icon dismisses it.
@@ -47,7 +48,7 @@ public class TakeCodeDialog extends Dialog {
 		// Requested on every show, after super.show() has created barcodeIV; barcode is appended
 		// as the no parameter.
 		BaseApplication.getInstance().loadBitmap(
-				"http://www.shop.example/api/image/GetBarcodeImage?no=" + barcode, barcodeIV);
+				AppConfig.URL_IMAGE_BARCODE + barcode, barcodeIV);
 	}
 
 }

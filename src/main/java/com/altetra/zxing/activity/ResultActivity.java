@@ -151,7 +151,7 @@ public class ResultActivity extends BaseActivity {
 					// A blank imageId loads no image, and the view keeps whatever it holds from
 					// its layout.
 					if(S.notBlank(item.imageId)){
-						String imageUrl = "http://www.shop.example/api/image/ScaleImage?id=" + item.imageId + AppConfig.getThumbnail(2);
+						String imageUrl = AppConfig.URL_IMAGE_SCALE + item.imageId + AppConfig.getThumbnail(2);
 						BaseApplication.getInstance().loadBitmap(imageUrl, imageIV);
 					}
 					proNameTV.setText(item.name);
@@ -176,7 +176,7 @@ public class ResultActivity extends BaseActivity {
 		@Override
 		protected Message doInBackground(String... params) {
 			// Runs off the UI thread. It fills resultMap, and only onPostExecute touches views.
-			String url = "http://www.shop.example/api/item/SearchItemByBarcodeA?barcode=" + params[0];
+			String url = AppConfig.GET_SEARCHLIST_BY_BARCODE_URL + params[0];
 			HttpRequestResult httpRequestResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			int statusCode = httpRequestResult.getResultCode();
