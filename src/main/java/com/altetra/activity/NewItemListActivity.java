@@ -193,7 +193,7 @@ public class NewItemListActivity extends BaseActivity
 							int deliveryPlaceType = itemJo.getInt("deliveryPlaceType");
 							
 							float price = itemJo.getFloat("price");
-							float originalPrice = 100;
+							float originalPrice = itemJo.getFloat("marketPrice");
 							
 							voList.add(new ItemVO(id,name,imageId,price,originalPrice,deliveryPlaceType,originalName,originalIcon));
 						}
