@@ -104,7 +104,9 @@ class ShopApi extends Api {
 		List<JsonObject> items = db.rows("items", o -> onSale(o) && s(o, "shopId").equals(s(shop, "id")));
 		List<JsonObject> ads = new ArrayList<>();
 		for (JsonObject ad : objs(shop, "adList")) {
-			ads.add(obj("imageId", s(ad, "imageId"), "value", s(ad, "value"), "type", i(ad, "type")));
+			// the shop home opens every ad's value in WebActivity: an item ad (30) shows that item's page
+			String value = i(ad, "type") == 30 ? "/api/item/GetDescription?id=" + s(ad, "value") : s(ad, "value");
+			ads.add(obj("imageId", s(ad, "imageId"), "value", r.abs(value), "type", i(ad, "type")));
 		}
 		List<JsonObject> itemColumns = new ArrayList<>();
 		for (JsonObject col : objs(shop, "itemColumns")) {
@@ -113,7 +115,7 @@ class ShopApi extends Api {
 		}
 		List<JsonObject> webColumns = new ArrayList<>();
 		for (JsonObject col : objs(shop, "webColumns")) {
-			webColumns.add(obj("title", s(col, "title"), "iconId", s(col, "iconId"), "pageId", s(col, "pageId")));
+			webColumns.add(obj("title", s(col, "title"), "iconId", s(col, "iconId"), "pageId", r.abs("/web/page?id=" + s(col, "pageId"))));
 		}
 		List<JsonObject> newest = new ArrayList<>(items);
 		newest.sort(Comparator.comparing((JsonObject o) -> s(o, "created")).reversed());
