@@ -12,12 +12,14 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -129,6 +131,8 @@ public class ScanShareTest extends ShopTestCase {
 
 	@Test
 	public void shareAnItemToWeChatMomentsQqAndWeibo() {
+		// a phone with its storage mounted, where the share copies its default picture
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		// the extras that ItemDetailActivity's share button puts
 		Intent share = new Intent().putExtra("Title", "我觉得好物汇这个商品超棒，白色恋人巧克力夹心饼干")
 				.putExtra("Description", "北海道经典伴手礼 12枚装").putExtra("ImagePath", "").putExtra("productId", "1001")
