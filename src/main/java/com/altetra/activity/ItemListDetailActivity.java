@@ -424,7 +424,7 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
                     if(KeyArray[0].equals("全部")){
                         loadTypeData(-1);
                     }else{
-                        loadTypeData(1);
+                        loadTypeData(KeyArray[0].equals("已完税") ? 1 : 2);
                     }
                 }
             });
@@ -442,7 +442,7 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
                     if(KeyArray[0].equals("全部")){
                         loadTypeData(-1);
                     }else{
-                        loadTypeData(2);
+                        loadTypeData(KeyArray[0].equals("已完税") ? 1 : 2);
                     }
                 }
             });

@@ -424,8 +424,8 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 				@Override
 				public void onClick(View v) {
 					// The tapped row's label swaps with the tab label in KeyArray[0], so the popup
-					// always offers the two labels not currently shown. The type is -1 when the
-					// tab now reads "全部", otherwise 1 for this row.
+					// always offers the two labels not currently shown. The type follows the label
+					// the tab now reads: -1 for "全部", 1 for "已完税", 2 for "未完税".
 					String tempKey = KeyArray[0];
 					KeyArray[0] = KeyArray[1];
 					KeyArray[1] = tempKey;
@@ -433,7 +433,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 					if(KeyArray[0].equals("全部")) {
 						loadTypeData(-1);
 					}else{
-						loadTypeData(1);
+						loadTypeData(KeyArray[0].equals("已完税") ? 1 : 2);
 					}				
 				}
 			});
@@ -450,9 +450,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 					if(KeyArray[0].equals("全部")) {
 						loadTypeData(-1);
 					}else{
-						// This uses type 2 for the second row, with the same swap and "全部" rule as
-						// the first row.
-						loadTypeData(2);
+						loadTypeData(KeyArray[0].equals("已完税") ? 1 : 2);
 					}
 					
 				}
