@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bridatec.json.KJSON;
 import com.bridatec.json.KJSONArray;
+import com.bridatec.net.URLCode;
 import com.bridatec.net.http.HttpRequestResult;
 import com.altetra.R;
 import com.altetra.base.BaseActivity;
@@ -96,6 +97,7 @@ public class SearchFranchiseeDetailActivity extends BaseActivity implements View
 
         });
         //滑动新加载
+        franchiseeLV.setAutoLoad();
         franchiseeLV.setHandler(new Handler(){
             @Override
             public void handleMessage(Message msg) {
@@ -162,7 +164,7 @@ public class SearchFranchiseeDetailActivity extends BaseActivity implements View
             isLoading = true;
             showLoadingDialog();
 			// For keyword "tea" on the third page this gives "name=tea&pageSize=10&pageNo=2".
-			String params = "name=" + keyWord + "&pageSize=10&pageNo=" + pageNo;
+			String params = "name=" + URLCode.encode(keyWord) + "&pageSize=10&pageNo=" + pageNo;
 			// 取消异步查询数据
 			if (getDataTask != null
 					&& getDataTask.getStatus() != AsyncTask.Status.FINISHED) {
@@ -230,14 +232,13 @@ public class SearchFranchiseeDetailActivity extends BaseActivity implements View
 				// 获取数据成功
 				ArrayList<FranchiseeVO> tempList = (ArrayList<FranchiseeVO>) result.obj;
                 if(tempList!=null&&!tempList.isEmpty()){
-					// Page 0 replaces the list; later pages are appended, and the adapter receives
-					// the whole accumulated list.
+					// Page 0 replaces the list; later pages are appended to it (the adapter holds
+					// the same list object as voList).
 					if(pageNo == 0){
 						voList= tempList;
 						adapter.setData(voList);
 					}else{
-						voList.addAll(tempList);
-						adapter.appandData(voList);
+						adapter.appandData(tempList);
 					}
 					// Advances only after a non-empty page, so an empty page is requested again on
 					// the next load.
