@@ -41,6 +41,7 @@ import com.altetra.widget.ChildViewPager;
 import com.altetra.widget.CircleImageView;
 import com.altetra.widget.PagerScrollView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -895,7 +896,9 @@ public class ItemDetailActivity extends BaseActivity implements
 		String itemId = item.id;
 		String imageID = item.getFirstImageId();
 		String path = AppConfig.URL_IMAGE_SCALE + imageID + AppConfig.getThumbnail(2);
-		String thumbnailPath = ImageLoader.getInstance().getDiscCache().getDirectory()+path;
+		// the file the image loader keeps for this image, if it has been shown (null otherwise)
+		File thumbnail = ImageLoader.getInstance().getDiscCache().get(path);
+		String thumbnailPath = thumbnail == null ? null : thumbnail.getAbsolutePath();
 		Intent intent = new Intent(getApplicationContext(), ShareActivity.class);
 		intent.putExtra("Title", "我觉得好物汇这个商品超棒，" + itemName);
 		intent.putExtra("Description", itemTitle);

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.altetra.R;
@@ -30,6 +30,7 @@ import com.altetra.activity.WebActivity;
 import com.altetra.base.AppConfig;
 import com.altetra.model.ItemVO;
 import com.altetra.widget.ChildViewPager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /** J8: ItemDetailActivity, and the TaxIntroActivity it opens. */
 public class ItemDetailTest extends BrowseCase {
@@ -46,7 +47,10 @@ public class ItemDetailTest extends BrowseCase {
 		ItemListDetailActivity list = open(ItemListDetailActivity.class,
 				intent(ItemListDetailActivity.class, "displayType", 1, "categoryId", "11", "categoryName", "零食"));
 		loaded();
-		((ListView) list.findViewById(R.id.container_lv)).performItemClick(null, 0, 0);
+		list.findViewById(R.id.display_rank_rl).performClick();
+		String thumbnail = AppConfig.URL_IMAGE_SCALE + "3" + AppConfig.getThumbnail(2); // the grid's image of 1001
+		waitFor(() -> ImageLoader.getInstance().getDiskCache().get(thumbnail) != null);
+		((GridView) list.findViewById(R.id.container_gv)).performItemClick(null, 0, 0);
 		ItemDetailActivity d = open(ItemDetailActivity.class, started(list, ItemDetailActivity.class));
 		loaded();
 		assertEquals("白色恋人巧克力夹心饼干", text(d, R.id.name_tv));
@@ -70,6 +74,7 @@ public class ItemDetailTest extends BrowseCase {
 		Intent share = started(d, ShareActivity.class);
 		assertEquals("1001", share.getStringExtra("productId"));
 		assertEquals("北海道经典伴手礼 12枚装", share.getStringExtra("Description"));
+		assertEquals(ImageLoader.getInstance().getDiskCache().get(thumbnail).getPath(), share.getStringExtra("ImagePath"));
 		d.findViewById(R.id.scan_comment_all_b).performClick();
 		assertEquals("1001", started(d, CommentListActivity.class).getStringExtra("itemId"));
 		d.findViewById(R.id.shop_rl).performClick();
