@@ -38,7 +38,8 @@ class PayApi extends Api {
 		});
 		on("/api/operation/cash/GetCashCard", r -> ok(o(r.me(), "cash")));
 		on("/api/operation/cash/GetCashLogs", r -> {
-			List<JsonObject> rows = db.rows("trades", "customerId", s(r.me(), "id"));
+			// Deposits that no channel confirmed (status 0) are not trades yet.
+			List<JsonObject> rows = db.rows("trades", t -> s(t, "customerId").equals(s(r.me(), "id")) && i(t, "status") == 1);
 			rows.sort(Comparator.comparing((JsonObject t) -> s(t, "created")).reversed());
 			List<JsonObject> out = new ArrayList<>();
 			for (JsonObject t : page(rows, r)) {

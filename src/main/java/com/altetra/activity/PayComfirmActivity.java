@@ -167,6 +167,7 @@ public class PayComfirmActivity extends BaseActivity implements
 	 */
 	public void initView(){
 		promotionText = "原商品总额" + NumberUtil.toWrapPriceDF(itemTotal) + "\n";
+		promotion = 0;
 		if (freeDelivery == 1) {
 			freight = 0.00f;
 		}
@@ -178,9 +179,8 @@ public class PayComfirmActivity extends BaseActivity implements
 
 		//会员折扣
 		if (discount > 0 && !levelId.equals("-1")) {
-			// This assigns rather than adds. When both offers apply, the member discount replaces
-			// the full-reduction amount in promotion, though both lines appear in the text.
-			promotion = discount;
+			// Added to the full reduction, as both lines appear in the text.
+			promotion += discount;
 			promotionText = promotionText + levelName + "折扣" + "        -" + NumberUtil.toWrapPriceDF(discount) + "\n";
 		}
 
@@ -201,6 +201,14 @@ public class PayComfirmActivity extends BaseActivity implements
 		}
 
 		payment = itemTotal + tax + freight - promotion;
+		// The coupon, the spare cash and the gift cards pay part of it.
+		if (currentCoupon != null) {
+			payment -= currentCoupon.amount;
+		}
+		payment -= useCash;
+		for (int i = 0; i < giftInfo.length(); i++) {
+			payment -= giftInfo.getKJO(i).getFloat("amount");
+		}
 
 		promotionLL.setVisibility(View.GONE);
 
@@ -260,6 +268,7 @@ public class PayComfirmActivity extends BaseActivity implements
 						} else {
 							currentCoupon = couponList.get(index - 1);
 						}
+						initView();
 					}
 				}, "选择优惠券", 0).show(displayArray, currentPos);
 			} else {
@@ -403,7 +412,7 @@ public class PayComfirmActivity extends BaseActivity implements
 		tv.setTextColor(SUBJECT);
 		if (payment > amount) {
 			tv.setText(NumberUtil.toWrapPriceDF(total) + "元礼品卡         " + "本次抵扣" + NumberUtil.toWrapPriceDF(amount) + "        余额:0");
-			payment = -amount;
+			payment -= amount;
 			giftJO.put("amount", amount);
 		} else {
 			final float left = amount - payment;
@@ -649,8 +658,6 @@ public class PayComfirmActivity extends BaseActivity implements
 					message.what = -1;
 					message.obj = jo.getString("error");
 				}
-				message.what = resultType;
-				message.obj = jo;
 			} else {
 				message.what = -3;
 				message.obj = "网络异常！";

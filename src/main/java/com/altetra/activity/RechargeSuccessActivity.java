@@ -65,9 +65,11 @@ public class RechargeSuccessActivity extends BaseActivity {
 		});
 
 		rechargeValue = getIntent().getFloatExtra("value", 0);
-		rechargeType = getIntent().getStringExtra("type");
+		// "type" is the int paymentType: 11 微信, 21 支付宝
+		rechargeType = getIntent().getIntExtra("type", 0) == 11 ? "微信" : "支付宝";
 		rechargeMoneyTV.setText(rechargeValue + "");
 		rechargeTypeTV.setText(rechargeType);
+		new GetSpareCashTask().execute();
 	}
 
 	public void initData() {
