@@ -3,6 +3,12 @@ package com.altetra.pay;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,8 +68,16 @@ abstract class PayTestCase extends ShopTestCase {
 		return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
 	}
 
-	/** A server reply to a GET, through the app's own HTTP client and session. */
+	/** A server reply to a GET in the app's session (beside the app's own client, which serves one request at a time). */
 	static KJSON get(String url) {
-		return new KJSON(BaseApplication.getInstance().getDataFromNet(url).getContent());
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+			c.setRequestProperty("Cookie", "JSESSIONID=" + BaseApplication.getInstance().sessionId);
+			try (InputStream in = c.getInputStream()) {
+				return new KJSON(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			}
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
 	}
 }
