@@ -162,8 +162,8 @@ public class PayComfirmActivity extends BaseActivity implements
 
 	/**
 	 * Rebuilds the promotion text and payment from the fetched fields. It is called after the
-	 * first fetch and after every spare cash or gift card change. Example: itemTotal 100, tax 10,
-	 * freight 8, minTotal 99, breakTotal 20 gives payment 98.
+	 * first fetch and after every coupon, spare cash or gift card change. Example: itemTotal 100,
+	 * tax 10, freight 8, minTotal 99, breakTotal 20 and no coupon gives payment 98.
 	 */
 	public void initView(){
 		promotionText = "原商品总额" + NumberUtil.toWrapPriceDF(itemTotal) + "\n";
