@@ -298,6 +298,9 @@ public class BaseApplication extends Application {
 		sessionId = null;
 		defaultLogis = null;
 		setLoginStatus(false);
+		// 清除保存的密码，定时自动登录不再登录；新的网络客户端不带旧会话的Cookie
+		spfu.setString("password", null);
+		httpClient = new SimpleClient();
 	}
 	
 	public void setBDchannelId(String id){
