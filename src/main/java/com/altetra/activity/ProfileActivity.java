@@ -184,8 +184,10 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 	}
 	
 	class ModifySexTask extends AsyncTask<String, Void, Message>{
+		private int sex;
 		@Override
 		protected Message doInBackground(String... params) {
+			sex=Integer.parseInt(params[0]);
 			HttpRequestResult hrr=BaseApplication.getInstance().submitDataToNet(AppConfig.POST_MODIFYCUSTONERSEX_URL, new String[][]{
 				{"sex",params[0]}
 			});
@@ -210,13 +212,8 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 		protected void onPostExecute(Message result) {
 			if(result.what==1){
 				showShortToast("修改性別成功！");
-				if(accountInfo.sex==1){
-					accountInfo.sex=2;
-					sexTV.setText("女");
-				}else{
-					accountInfo.sex=1;
-					sexTV.setText("男");
-				}
+				accountInfo.sex=sex;
+				sexTV.setText(sex==1?"男":"女");
 				BaseApplication.getInstance().setAccountInfo(accountInfo);
 			}else{
 				String errorMsg=(String)result.obj.toString();

@@ -69,6 +69,10 @@ abstract class AccountTestCase extends ShopTestCase {
 	private static void tapUntilToast(View v, String toast) {
 		ShadowToast.reset();
 		v.performClick();
+		waitForToast(toast);
+	}
+
+	static void waitForToast(String toast) {
 		waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
@@ -79,6 +83,11 @@ abstract class AccountTestCase extends ShopTestCase {
 		synchronized (db) {
 			return ((java.util.Map<String, String>) field(db, "sessions")).get(sessionId);
 		}
+	}
+
+	/** A field of the server's state (Db), such as uploads. */
+	static Object serverField(String name) {
+		return field(field(server, "db"), name);
 	}
 
 	private static Object field(Object o, String name) {
