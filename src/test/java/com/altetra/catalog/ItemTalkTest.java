@@ -1,6 +1,8 @@
 package com.altetra.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,9 @@ import org.robolectric.shadows.ShadowToast;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,16 +24,23 @@ import com.altetra.R;
 import com.altetra.ShopTestCase;
 import com.altetra.activity.CommentListActivity;
 import com.altetra.activity.ConsultListActivity;
+import com.altetra.activity.ItemDetailActivity;
+import com.altetra.activity.WebActivity;
 import com.altetra.model.ConsultVO;
 import com.altetra.model.ItemCommentVO;
+import com.altetra.model.ItemVO;
 
-/** J13 an item's comments and J14 its questions, as the item page opens them. */
+/** J13 an item's comments, J14 its questions and its description (J16), as the item page opens them. */
 public class ItemTalkTest extends ShopTestCase {
 
-	/** The screen that item 1001's page opens. */
-	private static <T extends Activity> T fromItem(Class<T> cls) {
-		// the extras that ItemDetailActivity's comment and question buttons put
-		Intent intent = new Intent().putExtra("itemId", "1001");
+	/** Item 1001's page, loaded; then the screen that a tap on the view opens. */
+	private static <T extends Activity> T fromItem(int viewId, Class<T> cls) {
+		Activity item = Robolectric.buildActivity(ItemDetailActivity.class,
+				new Intent().putExtra("itemVO", new ItemVO("1001"))).setup().get();
+		waitFor(() -> ((TextView) item.findViewById(R.id.name_tv)).getText().length() > 0);
+		item.findViewById(viewId).performClick();
+		Intent intent = shadowOf(item).getNextStartedActivity();
+		assertEquals(cls.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(cls, intent).setup().get();
 	}
 
@@ -43,7 +54,7 @@ public class ItemTalkTest extends ShopTestCase {
 
 	@Test
 	public void commentsInTheirFourTabs() {
-		CommentListActivity a = fromItem(CommentListActivity.class);
+		CommentListActivity a = fromItem(R.id.scan_comment_all_b, CommentListActivity.class);
 		ListView lv = a.findViewById(R.id.comment_lv);
 		waitFor(() -> lv.getCount() == 4);
 		assertEquals(List.of("物流太慢", "有点甜", "送人很合适", "很好吃，包装精美"), comments(lv));
@@ -62,7 +73,7 @@ public class ItemTalkTest extends ShopTestCase {
 	@Test
 	public void askAQuestionAndSeeIt() {
 		login();
-		ConsultListActivity a = fromItem(ConsultListActivity.class);
+		ConsultListActivity a = fromItem(R.id.scan_consult_b, ConsultListActivity.class);
 		ListView lv = a.findViewById(R.id.consult_lv);
 		waitFor(() -> lv.getCount() == 2);
 		// the newest first; only the answered one shows the shop's answer
@@ -85,5 +96,17 @@ public class ItemTalkTest extends ShopTestCase {
 		ListView lv2 = again.findViewById(R.id.consult_lv);
 		waitFor(() -> lv2.getCount() == 3);
 		assertEquals("一盒有几块？", ((ConsultVO) lv2.getItemAtPosition(0)).consultContent);
+	}
+
+	@Test
+	public void itemDescriptionUnderItsProperties() {
+		WebActivity a = fromItem(R.id.detail_ll, WebActivity.class);
+		WebView wv = a.findViewById(R.id.content);
+		waitFor(() -> shadowOf(wv).getLastLoadDataWithBaseURL() != null);
+		assertEquals("详情", ((TextView) a.findViewById(R.id.title_2tv)).getText().toString());
+		LinearLayout properties = a.findViewById(R.id.property_ll);
+		assertEquals(2, properties.getChildCount());
+		assertEquals("日本", ((TextView) properties.getChildAt(0).findViewById(R.id.value_tv)).getText().toString());
+		assertTrue(shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("北海道札幌特产，白巧克力夹心。"));
 	}
 }

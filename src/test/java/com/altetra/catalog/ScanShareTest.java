@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import com.altetra.R;
 import com.altetra.ShopTestCase;
+import com.altetra.activity.ItemDetailActivity;
 import com.altetra.activity.ShareActivity;
 import com.altetra.activity.TestActivity;
 import com.altetra.model.ItemVO;
@@ -133,10 +134,12 @@ public class ScanShareTest extends ShopTestCase {
 	public void shareAnItemToWeChatMomentsQqAndWeibo() {
 		// a phone with its storage mounted, where the share copies its default picture
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		// the extras that ItemDetailActivity's share button puts
-		Intent share = new Intent().putExtra("Title", "我觉得好物汇这个商品超棒，白色恋人巧克力夹心饼干")
-				.putExtra("Description", "北海道经典伴手礼 12枚装").putExtra("ImagePath", "").putExtra("productId", "1001")
-				.putExtra("Type", 2);
+		Activity item = Robolectric.buildActivity(ItemDetailActivity.class,
+				new Intent().putExtra("itemVO", new ItemVO("1001"))).setup().get();
+		waitFor(() -> ((TextView) item.findViewById(R.id.name_tv)).getText().length() > 0);
+		item.findViewById(R.id.share_ll).performClick();
+		Intent share = shadowOf(item).getNextStartedActivity();
+		assertEquals("1001", share.getStringExtra("productId"));
 
 		// WeChat friends and Moments: WeChat answers through the app's WXEntryActivity
 		for (int row : new int[] { R.id.weixinfriendsRL, R.id.weixincircleRL }) {
