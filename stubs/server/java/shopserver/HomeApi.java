@@ -115,8 +115,9 @@ class HomeApi extends Api {
 		for (JsonObject sub : db.rows("subjects")) {
 			subjects.add(obj("name", s(sub, "name"), "imageId", s(sub, "imageId"), "value", s(sub, "id")));
 		}
-		// Flash sales not yet over: status 4 = not started (startTime = seconds to the start),
-		// 5 = on (endTime = seconds to the end).
+		// Flash sales not yet over: status 4 = not started (startTime = seconds to the start, endTime =
+		// seconds from the start to the end, as the app counts it once the sale starts), 5 = on
+		// (endTime = seconds to the end).
 		List<JsonObject> flash = new ArrayList<>();
 		long now = System.currentTimeMillis();
 		for (JsonObject sale : db.rows("flashSales", f -> millis(s(f, "endTime")) > now)) {
@@ -131,7 +132,7 @@ class HomeApi extends Api {
 						"icon", s(vo, "originalIcon"), "salesCount", i(line, "salesCount")));
 			}
 			flash.add(obj("status", start > now ? 4 : 5, "startTime", (int) Math.max(0, (start - now) / 1000),
-					"endTime", (int) ((millis(s(sale, "endTime")) - now) / 1000), "itemList", items));
+					"endTime", (int) ((millis(s(sale, "endTime")) - Math.max(start, now)) / 1000), "itemList", items));
 		}
 		List<JsonObject> columns = new ArrayList<>();
 		for (JsonObject col : objs(home, "columns")) {

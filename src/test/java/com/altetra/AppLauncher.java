@@ -8,13 +8,17 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 /**
@@ -23,7 +27,20 @@ import android.widget.TextView;
  * (-Dscreen=target/screen.png) and prints the texts on it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = { AppLauncher.RealTabHost.class, AppLauncher.RealTabSpec.class })
 public class AppLauncher extends ShopTestCase {
+
+	/**
+	 * Robolectric's own TabHost shadow adds the tab indicators to the TabHost's frame instead of its
+	 * TabWidget and wires no taps. These empty shadows replace it, so Android's TabHost runs.
+	 */
+	@Implements(TabHost.class)
+	public static class RealTabHost extends ShadowViewGroup {
+	}
+
+	@Implements(TabHost.TabSpec.class)
+	public static class RealTabSpec {
+	}
 
 	@Test
 	public void start() throws Exception {

@@ -9,6 +9,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.altetra.R;
+import com.altetra.base.BaseApplication;
 import com.altetra.base.BaseFragmentActivity;
 import com.altetra.fragment.CartFragment;
 import com.altetra.fragment.CategoryFragment;
@@ -93,6 +94,8 @@ public class TestActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
 
         this.setMainView(R.layout.activity_test);
+        // the app's start: sync the categories if the server's version changed
+        BaseApplication.getInstance().startCheckTask();
 
         mTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
         mTabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);

@@ -192,6 +192,7 @@ public class CategoryFragment extends Fragment {
 				} catch (Exception e) {
 				}	
 			}
+			childCategoryLL.removeAllViews();
 			getChildData = new GetCCategoryTask();
 			// When this task succeeds it calls refreshChildView again, which now finds the cached
 			// key; an empty result caches nothing, so the next selection queries again.
@@ -263,8 +264,8 @@ public class CategoryFragment extends Fragment {
 
 			//把数据整理后返回，注意需要继续获取三级分类	
 			if(voList == null || voList.isEmpty()){
-				// 0 is ignored by onPostExecute, so an empty parent shows no children and the old
-				// child views stay.
+				// 0 is ignored by onPostExecute; refreshChildView has already removed the old
+				// child views, so an empty parent shows no children.
 				message.what = 0 ;
 			}else{
 				//缓存到categoryMap

@@ -168,7 +168,8 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 	    	int left = countDown - second;
 	    	if(left < 0){
 	    		if(status == 4){
-	    			second = 0;
+	    			// the running timer is stopped, addqgView starts it again for the sale's end
+	    			stopTimer();
 	    			status = 5;
 	    			qgContentLL.removeAllViews();
 	    			addqgView();
@@ -396,8 +397,6 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 	
 	protected void loadHotItem() {
 		if (!isLoading) {
-			isLoading = true;
-			pp.show();
 			if (allHotId != null) {
 				String id = null;
 				int size = allHotId.size();
@@ -405,6 +404,8 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 					id = allHotId.get(hotPageNo);
 				}
 				if (!S.blank(id)) {
+					isLoading = true;
+					pp.show();
 					if (getHotItemTask != null && getHotItemTask.getStatus() != AsyncTask.Status.FINISHED) {
 						try {
 							getHotItemTask.cancel(true);
@@ -875,6 +876,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
 				if (allHotId == null || allHotId.isEmpty()) {
+					pp.hide();
 					Toast.makeText(getActivity(), "获取热卖单品失败", Toast.LENGTH_SHORT).show();
 				} else {
 					hotPageNo = 0;
@@ -954,7 +956,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 					hotView.setData(voList);
 					sv.fullScroll(View.FOCUS_UP);
 				} else {
-					hotItemList.addAll(voList);
+					// hotItemList is the grid adapter's own list: appendData adds to it
 					hotView.appendData(voList);
 				}
 				hotPageNo ++;
