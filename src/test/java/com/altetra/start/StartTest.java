@@ -202,12 +202,7 @@ public class StartTest extends ShopTestCase {
 		TestActivity a = start();
 		tab(a, 2);
 		ListView list = a.findViewById(R.id.pullview);
-		List<String> shown = new ArrayList<>();
-		waitFor(() -> list.getCount() > 1);
-		for (int i = 0; i < list.getCount(); i++) { // each row as the list draws it
-			shown.addAll(texts(list.getAdapter().getView(i, null, list)));
-		}
-		assertTrue(shown.containsAll(List.of("东京优品", "白色恋人巧克力夹心饼干", "西湖龙井明前茶", "a2白金版婴儿奶粉 1段")));
+		waitFor(() -> rows(list).containsAll(List.of("东京优品", "白色恋人巧克力夹心饼干", "西湖龙井明前茶", "a2白金版婴儿奶粉 1段")));
 	}
 
 	// ---- J25
@@ -283,6 +278,15 @@ public class StartTest extends ShopTestCase {
 	private static String text(Activity a, int id) {
 		TextView v = a.findViewById(id);
 		return v == null ? null : v.getText().toString();
+	}
+
+	/** The texts of every row, as the list draws them. */
+	private static List<String> rows(ListView list) {
+		List<String> out = new ArrayList<>();
+		for (int i = 0; i < list.getCount(); i++) {
+			out.addAll(texts(list.getAdapter().getView(i, null, list)));
+		}
+		return out;
 	}
 
 	/** The home tab's hot item grid, the last grid of its content. */
