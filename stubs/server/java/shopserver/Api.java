@@ -70,7 +70,24 @@ abstract class Api {
 
 	/** Import tax of one unit: only bonded goods (type 2) pay it. */
 	static double tax(JsonObject item) {
-		return i(item, "type") == 2 ? money(d(item, "price") * d(item, "taxRate")) : 0;
+		return tax(item, d(item, "price"));
+	}
+
+	static double tax(JsonObject item, double price) {
+		return i(item, "type") == 2 ? money(price * d(item, "taxRate")) : 0;
+	}
+
+	/** What one unit costs now: the flash-sale price while a sale of the item is on, else its price. */
+	double priceNow(JsonObject item) {
+		long now = System.currentTimeMillis();
+		for (JsonObject sale : db.rows("flashSales", f -> millis(s(f, "startTime")) <= now && millis(s(f, "endTime")) > now)) {
+			for (JsonObject line : objs(sale, "items")) {
+				if (s(line, "itemId").equals(s(item, "id"))) {
+					return d(line, "price");
+				}
+			}
+		}
+		return d(item, "price");
 	}
 
 	/** An item in a list, under every key the app's list readers use. */

@@ -188,6 +188,9 @@ class OrderApi extends Api {
 					"districtName", s(area, "districtName"), "areaName", s(area, "areaName"));
 		}
 		JsonObject invoice = o(info, "invoiceInfo");
+		if (i(invoice, "type") < 0 || i(invoice, "type") > 3) {
+			throw fail("发票类型不正确");
+		}
 		List<JsonObject> orders = new ArrayList<>();
 		for (JsonObject part : objs(info, "list")) {
 			List<JsonObject> lines = new ArrayList<>();
@@ -200,7 +203,7 @@ class OrderApi extends Api {
 				if (amount < 1 || amount > i(item, "stock")) {
 					throw fail(s(item, "name") + " 库存不足");
 				}
-				lines.add(obj("id", s(item, "id"), "amount", amount));
+				lines.add(obj("id", s(item, "id"), "amount", amount, "price", priceNow(item)));
 			}
 			if (lines.isEmpty()) {
 				throw fail("请选择商品");
@@ -211,7 +214,7 @@ class OrderApi extends Api {
 			}
 			orders.add(obj("id", "", "customerId", s(me, "id"), "franchiseeId", s(part, "franchiseeId"), "status", 1,
 					"logisticsType", logisticsType, "items", lines, "receiver", receiver,
-					"invoice", obj("type", Math.max(0, i(invoice, "type")), "title", i(invoice, "type") > 0 ? s(invoice, "title") : ""),
+					"invoice", obj("type", i(invoice, "type"), "title", i(invoice, "type") > 0 ? s(invoice, "title") : ""),
 					"expressId", s(courier, "id"), "expressName", s(courier, "name"), "remark", s(part, "remark"),
 					"orderTime", now()));
 		}
@@ -239,19 +242,20 @@ class OrderApi extends Api {
 		return ok(obj("orderIds", ids));
 	}
 
-	/** Fills an order's lines from its items and works out item total, tax, freight and promotion. */
+	/** Fills an order's lines from its items (at the price a new line carries) and works out item total, tax, freight and promotion. */
 	void price(JsonObject o) {
 		double total = 0, tax = 0, freight = 0;
 		int type = 1;
 		for (JsonObject line : objs(o, "items")) {
 			JsonObject item = item(s(line, "id"));
 			int amount = i(line, "amount");
+			double price = line.has("price") ? d(line, "price") : d(item, "price");
 			for (Object[] kv : new Object[][] { { "name", s(item, "name") }, { "imageId", firstImage(item) },
-					{ "seriesInfos", s(item, "seriesItemNames") }, { "price", d(item, "price") }, { "tax", tax(item) } }) {
+					{ "seriesInfos", s(item, "seriesItemNames") }, { "price", price }, { "tax", tax(item, price) } }) {
 				line.add((String) kv[0], el(kv[1]));
 			}
-			total += d(item, "price") * amount;
-			tax += tax(item) * amount;
+			total += price * amount;
+			tax += tax(item, price) * amount;
 			freight = Math.max(freight, d(item, "freight"));
 			type = Math.max(type, i(item, "type") == 1 ? 1 : 2);
 		}

@@ -29,10 +29,10 @@ public class InvoiceEditActivity extends BaseActivity implements View.OnClickLis
 	private EditText invoiceTitleET;
 	private Button submitB;
 	/**
-	 * -1 means no invoice and 1 means an invoice with a title. The screen starts in the no-invoice
-	 * state.
+	 * 0 means no invoice (as in OrderConfirmActivity and the order's invoice type) and 1 means an
+	 * invoice with a title. The screen starts in the no-invoice state.
 	 */
-	private int invoiceType = -1;
+	private int invoiceType = 0;
 	private String invoiceTitle;
 	
 	@SuppressLint("HandlerLeak")
@@ -69,7 +69,7 @@ public class InvoiceEditActivity extends BaseActivity implements View.OnClickLis
 		// A blank incoming title opens in the no-invoice state. Otherwise the invoice option is
 		// preselected and the title is prefilled.
 		if(S.blank(invoiceTitle)){
-			invoiceType = -1;
+			invoiceType = 0;
 			invoiceTitleRL.setVisibility(View.GONE);
 			invoiceIV.setImageResource(R.drawable.bt_check_off);
 			noInvoiceIV.setImageResource(R.drawable.bt_check_on);
@@ -92,8 +92,8 @@ public class InvoiceEditActivity extends BaseActivity implements View.OnClickLis
 		} else if(btnId == R.id.no_invoice_rl){	//不开发票
 			// The views are updated only when the selection actually changes, so repeated taps do
 			// nothing.
-			if(invoiceType != -1){
-				invoiceType = -1;
+			if(invoiceType != 0){
+				invoiceType = 0;
 				invoiceTitleRL.setVisibility(View.GONE);
 				invoiceIV.setImageResource(R.drawable.bt_check_off);
 				noInvoiceIV.setImageResource(R.drawable.bt_check_on);

@@ -197,7 +197,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 		if(requestCode == REQUEST_CODE_LOGISTICS && data != null) {
 			setSendView();
 		} else if(requestCode == REQUEST_CODE_INVOICE && data != null) {
-			invoiceType = data.getIntExtra("invoiceType", -1);
+			invoiceType = data.getIntExtra("invoiceType", 0);
 			invoiceContent = data.getStringExtra("invoiceContent");
 			setInvoiceView();
 		}

@@ -236,8 +236,15 @@ public class Cart {
 	public void setCartVOList(ArrayList<CartVO> list) {
 		shopCartMap.clear();
 		if (list != null && !list.isEmpty()) {
-			for (CartVO cartvo : list)
+			// the selection points at the lines of this list: a reloaded line replaces the old one
+			HashMap<String, CartVO> selected = new HashMap<String, CartVO>(selectCartMap);
+			selectCartMap.clear();
+			selectNumMap.clear();
+			for (CartVO cartvo : list) {
 				putCartToMap(cartvo.franchiseeId, cartvo);
+				if (selected.containsKey(cartvo.id))
+					addToSelectMap(cartvo);
+			}
 			makeOrderList();
 		} else
 			clearAll();
@@ -397,8 +404,7 @@ public class Cart {
 
 		@Override
 		protected void onPostExecute(Message result) {
-			if (result.what == 1)
-				loadFinish(result);
+			loadFinish(result);
 		}
 
 		@Override
