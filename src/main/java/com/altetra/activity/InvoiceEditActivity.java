@@ -114,6 +114,9 @@ public class InvoiceEditActivity extends BaseActivity implements View.OnClickLis
 					showShortToast("发票抬头不能为空！");
 					return;
 				}
+			}else{
+				// no invoice carries no title
+				invoiceTitle = "";
 			}
 			Intent intent = new Intent();
             intent.putExtra("invoiceType", invoiceType);

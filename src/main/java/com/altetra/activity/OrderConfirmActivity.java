@@ -602,7 +602,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 				toOrder1Intent.putExtra("status", 1);
 				startActivity(toOrder1Intent);
 				//删除下单时的购物车缓存
-				BaseApplication.getInstance().cart.delLocal("");
+				if(currentType == TYPE_FROMCART)
+					BaseApplication.getInstance().cart.delLocal("");
 				finish();
 			} else {
 				String errorMsg = result.obj.toString();
