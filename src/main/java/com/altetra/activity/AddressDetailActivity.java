@@ -138,10 +138,9 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 				areaTV.setText(region);
 			}
 
+			// blank once another district was picked
 			String street = logis.areaName;
-			if (S.notBlank(street)) {
-				streetTV.setText(street);
-			}
+			streetTV.setText(S.notBlank(street) ? street : "");
 
 			String address = logis.address;
 			if (S.notBlank(address)) {
@@ -180,7 +179,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 		} else if (viewId == R.id.street_ll) {
 			// A region must be chosen first because streets are looked up as children of
 			// logis.districtId.
-			String region = logis.region;
+			String region = logis == null ? null : logis.region;
 			if (S.blank(region)) {
 				showShortToast("请先选择区域信息！");
 				return;
@@ -201,7 +200,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 			// 保存数据
 			if (hasSubmit) {
 				showShortToast("请稍等，正在提交信息");
-			} else if(S.blank(logis.region)){
+			} else if(logis == null || S.blank(logis.region)){
 				showShortToast("请先选择区域信息！");
 			} else {
 				// When no street was picked, the district id is sent as the area id.

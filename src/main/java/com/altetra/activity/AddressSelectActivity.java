@@ -119,6 +119,8 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onStart() {
         super.onStart();
+        // As in AddressListActivity: no address left over from the detail page, so add opens a new one.
+        BaseApplication.getInstance().tempData = null;
 
         if (getLogisTask != null && getLogisTask.getStatus() != AsyncTask.Status.FINISHED) {
             try {

@@ -93,6 +93,11 @@ public class AreaListActivity extends BaseActivity {
                     BaseApplication.getInstance().tempData = new LogisticsVO();
                 }
                 BaseApplication.getInstance().tempData.region = provinceArea.name + city.name + region.name;
+                if (!region.id.equals(BaseApplication.getInstance().tempData.districtId)) {
+                    // the street picked before lies in the other district
+                    BaseApplication.getInstance().tempData.areaId = null;
+                    BaseApplication.getInstance().tempData.areaName = null;
+                }
                 BaseApplication.getInstance().tempData.districtId = region.id;
                 finish();
             }

@@ -92,8 +92,7 @@ public class CartActivityTest extends CartCase {
 		tapRow(cart, "1001", null, 0);
 		assertEquals("￥136", text(cart, R.id.total_tv));
 		// two more 1001 added elsewhere (another device); back on the cart it reloads
-		BaseApplication.getInstance().submitDataToNet(AppConfig.POST_MODCART_URL,
-				new String[][] { { "id", "1001" }, { "amount", "2" }, { "isAdditional", "1" } });
+		call(AppConfig.POST_MODCART_URL, "id=1001&amount=2&isAdditional=1");
 		back(controller);
 		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(4, ((CartVO) rows(cart).getItem(row(cart, "1001", null))).amount, 0);

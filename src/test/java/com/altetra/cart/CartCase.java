@@ -1,5 +1,6 @@
 package com.altetra.cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.json.JSONArray;
@@ -8,10 +9,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.HeaderViewListAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +27,8 @@ import com.altetra.R;
 import com.altetra.ShopTestCase;
 import com.altetra.activity.CartActivity;
 import com.altetra.activity.ItemDetailActivity;
+import com.altetra.activity.OrderConfirmActivity;
+import com.altetra.activity.OrderListActivity;
 import com.altetra.base.AppConfig;
 import com.altetra.base.BaseApplication;
 import com.altetra.listview.CartAdapter;
@@ -33,13 +42,36 @@ abstract class CartCase extends ShopTestCase {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	/** The data of the server's reply to a GET, e.g. the customer's cart or orders. */
-	static Object get(String url) throws Exception {
-		return new JSONObject(BaseApplication.getInstance().getDataFromNet(url).getContent()).get("data");
+	private String session;
+
+	/**
+	 * The reply of the server to another client of the seeded customer (its own session and
+	 * connection, beside the app's): a GET, or a POST of a form.
+	 */
+	String call(String url, String form) throws Exception {
+		if (session == null) {
+			session = "";
+			session = new JSONObject(call(AppConfig.POST_LOGIN_URL, "loginname=" + PHONE + "&password=" + PASSWORD))
+					.getString("sessionId");
+		}
+		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+		c.setRequestProperty("Cookie", "JSESSIONID=" + session);
+		if (form != null) {
+			c.setDoOutput(true);
+			c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream in = c.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
 	}
 
-	/** item id → amount of the logged-in customer's cart on the server. */
-	static String serverCart() throws Exception {
+	/** The data of the server's reply to a GET, e.g. the customer's cart or orders. */
+	Object get(String url) throws Exception {
+		return new JSONObject(call(url, null)).get("data");
+	}
+
+	/** item id → amount of the customer's cart on the server. */
+	String serverCart() throws Exception {
 		JSONArray lines = ((JSONObject) get(AppConfig.GET_CARTLIST_URL)).getJSONArray("itemList");
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < lines.length(); i++) {
@@ -49,7 +81,7 @@ abstract class CartCase extends ShopTestCase {
 		return out.toString();
 	}
 
-	static JSONObject order(String id) throws Exception {
+	JSONObject order(String id) throws Exception {
 		return (JSONObject) get(AppConfig.GET_ORDERDETAIL_URL + "?id=" + id);
 	}
 
@@ -116,5 +148,31 @@ abstract class CartCase extends ShopTestCase {
 	static void confirm() {
 		ShadowDialog.getLatestDialog().findViewById(R.id.sure_b).performClick();
 		waitFor(() -> true);
+	}
+
+	/** The checkout of the cart lines of these items, as the cart's check-out opens it, loaded. */
+	static ActivityController<OrderConfirmActivity> checkout(String... itemIds) {
+		CartActivity cart = openCart().get();
+		for (String id : itemIds) {
+			tapRow(cart, id, null, 0);
+		}
+		cart.findViewById(R.id.settlement).performClick();
+		return loaded(next(cart, OrderConfirmActivity.class));
+	}
+
+	static ActivityController<OrderConfirmActivity> loaded(ActivityController<OrderConfirmActivity> c) {
+		waitFor(() -> ((LinearLayout) c.get().findViewById(R.id.item_list_ll)).getChildCount() > 0
+				&& text(c.get(), R.id.customer_name_tv).length() > 0);
+		return c;
+	}
+
+	/** Submits and returns the ids of the customer's orders to pay, newest first. */
+	JSONArray submit(OrderConfirmActivity confirm) throws Exception {
+		confirm.findViewById(R.id.submit_b).performClick();
+		waitFor(confirm::isFinishing);
+		Intent toOrders = shadowOf(confirm).getNextStartedActivity();
+		assertEquals(OrderListActivity.class.getName(), toOrders.getComponent().getClassName());
+		assertEquals(1, toOrders.getIntExtra("status", 0));
+		return ((JSONObject) get(AppConfig.GET_ORDERLIST_URL + "?statusList=1")).getJSONArray("list");
 	}
 }

@@ -34,22 +34,6 @@ import com.altetra.model.ItemVO;
 /** J31: checkout from the cart and from buy-now, couriers, remarks, invoice, submit. */
 public class OrderConfirmActivityTest extends CartCase {
 
-	/** The checkout of the cart lines of these items, as the cart's check-out opens it, loaded. */
-	static ActivityController<OrderConfirmActivity> checkout(String... itemIds) {
-		CartActivity cart = openCart().get();
-		for (String id : itemIds) {
-			tapRow(cart, id, null, 0);
-		}
-		cart.findViewById(R.id.settlement).performClick();
-		return loaded(next(cart, OrderConfirmActivity.class));
-	}
-
-	static ActivityController<OrderConfirmActivity> loaded(ActivityController<OrderConfirmActivity> c) {
-		waitFor(() -> ((LinearLayout) c.get().findViewById(R.id.item_list_ll)).getChildCount() > 0
-				&& text(c.get(), R.id.customer_name_tv).length() > 0);
-		return c;
-	}
-
 	/** The view with this id in the shop's part of the item list. */
 	static View inShop(Activity a, String shopName, int id) {
 		LinearLayout list = a.findViewById(R.id.item_list_ll);
@@ -62,16 +46,6 @@ public class OrderConfirmActivityTest extends CartCase {
 			}
 		}
 		throw new AssertionError(shopName + " has no view " + id);
-	}
-
-	/** Submits and returns the ids of the customer's orders to pay, newest first. */
-	static JSONArray submit(OrderConfirmActivity confirm) throws Exception {
-		confirm.findViewById(R.id.submit_b).performClick();
-		waitFor(confirm::isFinishing);
-		Intent toOrders = shadowOf(confirm).getNextStartedActivity();
-		assertEquals(OrderListActivity.class.getName(), toOrders.getComponent().getClassName());
-		assertEquals(1, toOrders.getIntExtra("status", 0));
-		return ((JSONObject) get(AppConfig.GET_ORDERLIST_URL + "?statusList=1")).getJSONArray("list");
 	}
 
 	@Test
@@ -146,7 +120,7 @@ public class OrderConfirmActivityTest extends CartCase {
 		toSpecs.putExtra("seriesGroupId", "g1");
 		toSpecs.putExtra("type", AddToCartActivity.TYPE_TOBUY);
 		AddToCartActivity specs = Robolectric.buildActivity(AddToCartActivity.class, toSpecs).setup().get();
-		waitFor(() -> specs.findViewById(R.id.confirm_b).isClickable());
+		waitFor(() -> text(specs, R.id.price_tv).equals("￥45"));
 		specs.findViewById(R.id.confirm_b).performClick();
 		OrderConfirmActivity confirm = loaded(next(specs, OrderConfirmActivity.class)).get();
 		assertEquals("资生堂护手霜 樱花粉 30ml", ((TextView) inShop(confirm, "东京优品", R.id.name_tv)).getText().toString());
@@ -174,8 +148,10 @@ public class OrderConfirmActivityTest extends CartCase {
 	}
 
 	@Test
-	public void noAddressSendsToTheAddresses() {
-		login("13900139000", PASSWORD);
+	public void noAddressSendsToTheAddresses() throws Exception {
+		call(AppConfig.POST_DELADDRESS_URL, "id=1");
+		call(AppConfig.POST_DELADDRESS_URL, "id=2");
+		login();
 		Intent toConfirm = new Intent(BaseApplication.getInstance(), OrderConfirmActivity.class);
 		toConfirm.putExtra("type", OrderConfirmActivity.TYPE_FLASHBUY);
 		toConfirm.putExtra("itemId", "3001");
