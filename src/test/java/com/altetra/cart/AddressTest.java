@@ -86,7 +86,8 @@ public class AddressTest extends CartCase {
 		back(dc);
 		assertEquals("浙江省杭州市西湖区", text(detail, R.id.area_tv));
 		detail.findViewById(R.id.street_ll).performClick();
-		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+				&& org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lv) != null);
 		pick(1);
 		assertEquals("翠苑街道", text(detail, R.id.street_tv));
 		((EditText) detail.findViewById(R.id.address_et)).setText("学院路1号");

@@ -22,11 +22,9 @@ import android.widget.TextView;
 import com.altetra.R;
 import com.altetra.activity.AddToCartActivity;
 import com.altetra.activity.AddressSelectActivity;
-import com.altetra.activity.CartActivity;
 import com.altetra.activity.InvoiceEditActivity;
 import com.altetra.activity.ItemDetailActivity;
 import com.altetra.activity.OrderConfirmActivity;
-import com.altetra.activity.OrderListActivity;
 import com.altetra.base.AppConfig;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.ItemVO;
@@ -64,15 +62,16 @@ public class OrderConfirmActivityTest extends CartCase {
 
 		JSONArray toPay = submit(confirm);
 		assertEquals(3, toPay.length());
-		JSONObject tokyo = order(toPay.getJSONObject(0).getString("shopName").equals("东京优品")
-				? toPay.getJSONObject(0).getString("id") : toPay.getJSONObject(1).getString("id"));
-		JSONObject local = order(tokyo.getString("id").equals(toPay.getJSONObject(0).getString("id"))
-				? toPay.getJSONObject(1).getString("id") : toPay.getJSONObject(0).getString("id"));
+		JSONObject tokyo = null, local = null;
+		for (int i = 0; i < 2; i++) { // the two new orders, one a shop
+			JSONObject o = order(toPay.getJSONObject(i).getString("id"));
+			tokyo = o.getString("shopName").equals("东京优品") ? o : tokyo;
+			local = o.getString("shopName").equals("本地好物") ? o : local;
+		}
 		assertEquals("顺丰速运", tokyo.getString("expressName"));
 		assertEquals("1001", tokyo.getJSONArray("itemList").getJSONObject(0).getString("id"));
 		assertEquals(2, tokyo.getJSONArray("itemList").getJSONObject(0).getInt("amount"));
 		assertEquals("张三", tokyo.getJSONObject("receiver").getString("name"));
-		assertEquals("本地好物", local.getString("shopName"));
 		assertEquals("中通快递", local.getString("expressName"));
 		assertEquals("请尽快发货", local.getString("remark"));
 		assertEquals("2001x1", serverCart());

@@ -89,7 +89,7 @@ public class PayComfirmTest extends PayTestCase {
 		waitForToast("请先登录！");
 	}
 
-	/** The second customer (gold, 5% off) buys 5 x 25 in a shop that takes 10 off above 99. */
+	/** The second customer (gold, 5% off) buys 5 x 19.9 (on flash sale) in a shop that takes 10 off above 99. */
 	@Test
 	public void memberDiscountAddsToTheFullReduction() {
 		login("13900139000", PASSWORD);
@@ -99,9 +99,9 @@ public class PayComfirmTest extends PayTestCase {
 		float payment = get(AppConfig.GET_ORDERDETAIL_URL + "?id=" + id).getJO("data").getFloat("payment");
 
 		PayComfirmActivity pay = start(PayComfirmActivity.class, new Intent().putExtra("orderId", id));
-		waitForText(pay, R.id.order_promotion_lab_tv, "已优惠16.25");
-		assertEquals(125 + 14.85f - 16.25f, payment, 0.001);
-		assertEquals("合   计:123.6", text(pay, R.id.order_payment_tv));
+		waitForText(pay, R.id.order_promotion_lab_tv, "已优惠14.98");
+		assertEquals(99.5f + 11.85f - 14.98f, payment, 0.001);
+		assertEquals("合   计:96.37", text(pay, R.id.order_payment_tv));
 	}
 
 	/** WeChat, Alipay and Allinpay never confirm a payment: each shows the app's not-paid branch. */
