@@ -197,7 +197,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 		if(requestCode == REQUEST_CODE_LOGISTICS && data != null) {
 			setSendView();
 		} else if(requestCode == REQUEST_CODE_INVOICE && data != null) {
-			invoiceType = data.getIntExtra("invoiceType", -1);
+			invoiceType = data.getIntExtra("invoiceType", 0);
 			invoiceContent = data.getStringExtra("invoiceContent");
 			setInvoiceView();
 		}
@@ -602,7 +602,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 				toOrder1Intent.putExtra("status", 1);
 				startActivity(toOrder1Intent);
 				//删除下单时的购物车缓存
-				BaseApplication.getInstance().cart.delLocal("");
+				if(currentType == TYPE_FROMCART)
+					BaseApplication.getInstance().cart.delLocal("");
 				finish();
 			} else {
 				String errorMsg = result.obj.toString();
