@@ -41,10 +41,11 @@ import com.altetra.widget.ChildViewPager;
 /** J10 new items, J11 flagged item lists, J15 subject, J16 web page: the lists the home tab and shops open. */
 public class CatalogListsTest extends ShopTestCase {
 
-	/** The launcher with its home tab loaded (banner, subjects, columns). */
+	/** The launcher with its home tab loaded (banner, subjects, columns, then the hot items). */
 	private static Activity home() {
 		Activity home = Robolectric.buildActivity(TestActivity.class).setup().get();
-		waitFor(() -> find(home.getWindow().getDecorView(), v -> v.getTag() instanceof SubjectItemVO) != null);
+		waitFor(() -> find(home.getWindow().getDecorView(), v -> v.getTag() instanceof SubjectItemVO) != null
+				&& home.findViewById(R.id.pp).getVisibility() == View.GONE);
 		return home;
 	}
 

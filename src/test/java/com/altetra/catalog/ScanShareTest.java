@@ -46,6 +46,7 @@ public class ScanShareTest extends ShopTestCase {
 	/** The scanner as the home tab's scan button opens it, with its preview surface up. */
 	private static CaptureActivity scanner() {
 		Activity home = Robolectric.buildActivity(TestActivity.class).setup().get();
+		waitFor(() -> home.findViewById(R.id.pp).getVisibility() == View.GONE); // the home tab loaded
 		home.findViewById(R.id.saoma_b).performClick();
 		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
 				shadowOf(home).getNextStartedActivity()).setup().get();
