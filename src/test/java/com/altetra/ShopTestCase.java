@@ -2,13 +2,16 @@ package com.altetra;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.altetra.base.AppConfig;
@@ -44,6 +47,23 @@ public abstract class ShopTestCase {
 	@Before
 	public void resetServer() {
 		server.reset();
+	}
+
+	/**
+	 * The app's session timer stops and its background work ends here: the app's tasks reach the app through
+	 * BaseApplication.getInstance(), so a task of this test (an auto-login) would otherwise act on the next test's app.
+	 */
+	@After
+	public void finishBackgroundWork() {
+		BaseApplication.getInstance().stopTimer();
+		waitForBackgroundWork();
+	}
+
+	/** Waits until no AsyncTask runs or waits and the main looper is idle. */
+	protected static void waitForBackgroundWork() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+				&& shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	/** Runs the main looper and waits (AsyncTasks run on real threads) until the condition holds, ~10 s at most. */

@@ -298,9 +298,9 @@ public class BaseApplication extends Application {
 		sessionId = null;
 		defaultLogis = null;
 		setLoginStatus(false);
-		// 清除保存的密码，定时自动登录不再登录；新的网络客户端不带旧会话的Cookie
+		// 清除保存的密码，定时自动登录不再登录；清除旧会话的Cookie，请求不再带回旧会话
 		spfu.setString("password", null);
-		httpClient = new SimpleClient();
+		httpClient.clearCookies();
 	}
 	
 	public void setBDchannelId(String id){

@@ -41,6 +41,10 @@ public class SimpleClient {
 		httpClient = new DefaultHttpClient(httpParams);
 	}
 
+	public void clearCookies() {
+		httpClient.getCookieStore().clear();
+	}
+
 	public HttpRequestResult doGet(String url) {
 		HttpRequestResult result = null;
 		try {

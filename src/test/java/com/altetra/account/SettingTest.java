@@ -52,6 +52,7 @@ public class SettingTest extends AccountTestCase {
 		login();
 		BaseApplication app = BaseApplication.getInstance();
 		SettingActivity setting = fromMyTab(R.id.my_setting_rl, SettingActivity.class);
+		waitForBackgroundWork(); // the timer's first auto-login, started before the log-out, has ended
 		tapUntilToast(setting, R.id.logout_b, "退出账号成功！");
 		assertEquals(View.GONE, setting.findViewById(R.id.logout_b).getVisibility());
 

@@ -162,8 +162,9 @@ public class StartTest extends ShopTestCase {
 			item.getAsJsonObject().addProperty("status", 0); // nothing on sale
 		}
 		TestActivity a = start();
-		waitFor(() -> "获取热卖单品失败".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(View.GONE, a.findViewById(R.id.pp).getVisibility());
+		// Another test's home may show the same toast: this screen's overlay must be gone with it.
+		waitFor(() -> "获取热卖单品失败".equals(ShadowToast.getTextOfLatestToast())
+				&& a.findViewById(R.id.pp).getVisibility() == View.GONE);
 	}
 
 	// ---- J3
