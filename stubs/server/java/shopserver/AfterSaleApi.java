@@ -92,7 +92,7 @@ class AfterSaleApi extends Api {
 	}
 
 	private Object cancel(JsonObject a) {
-		if (i(a, "status") != 1) {
+		if (i(a, "status") != 1 && i(a, "status") != 21) {
 			throw fail("商家已处理，不能取消");
 		}
 		a.addProperty("status", -1);

@@ -30,7 +30,7 @@ public class SaleAfterProductListAdapter extends BaseAdapter {
 	private ArrayList<ItemVO> voList;
 	private String imageParams = "";
 	/**
-	 * Two selection maps are kept. selectMap counts taps per item id and feeds
+	 * Two selection maps are kept. selectMap counts the selected rows per item id and feeds
 	 * getSelectJsonString. selectPosMap holds the selected rows keyed by position as a string, so
 	 * row 3 is stored under "3"; it feeds getSelectList and the check icon.
 	 */
@@ -54,8 +54,8 @@ public class SaleAfterProductListAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * Builds a JSON array with one object per tapped item id, each holding id and amount. Nothing
-	 * tapped gives an array with no entries. Entry order follows HashMap iteration, not list
+	 * Builds a JSON array with one object per selected item id, each holding id and amount. Nothing
+	 * selected gives an array with no entries. Entry order follows HashMap iteration, not list
 	 * order.
 	 */
 	public String getSelectJsonString(){
@@ -147,20 +147,20 @@ public class SaleAfterProductListAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				ItemVO tempItem = (ItemVO)v.getTag();
 				String tempId = tempItem.id;
-				int num = 1;
-				// Every tap adds one to the item's amount, whether it selects or deselects the
-				// row. For example, select, deselect, select gives amount 3. Entries are never
-				// removed from selectMap.
-				if (selectMap.containsKey(tempId)) {// 数量加1
-					num = selectMap.get(tempId);
-					num = num + 1;
-				}
-				selectMap.put(tempId, num);
+				// The item's amount is the number of its selected rows.
+				int num = selectMap.containsKey(tempId) ? selectMap.get(tempId) : 0;
 				// 加入或删除容器
 				if (selectPosMap.containsKey(position+"")) {
 					selectPosMap.remove(position+"");
+					num = num - 1;
 				}else{
 					selectPosMap.put(position+"", tempItem);
+					num = num + 1;// 数量加1
+				}
+				if (num > 0) {
+					selectMap.put(tempId, num);
+				} else {
+					selectMap.remove(tempId);
 				}
 				// Redraws the list so the check icon reflects the toggled position.
 				refreshListView();
