@@ -79,15 +79,18 @@ public class MessageCategoryActivity extends BaseActivity {
 	}
 
 	/**
-	 * One entry a kind, type i + 1 for index i. Element i of countJA, when there is one, gives its
-	 * unReadCount.
+	 * One entry a kind, type i + 1 for index i. The element of countJA whose "type" is that kind,
+	 * when there is one, gives its unReadCount.
 	 */
 	private static ArrayList<MessageCategoryVO> buildList(KJSONArray countJA) {
 		ArrayList<MessageCategoryVO> list = new ArrayList<MessageCategoryVO>();
 		for (int i = 0; i < AppConfig.MESSAGE_TITLE_ARRAY.length; i++) {
-			MessageCategoryVO vo = countJA != null && i < countJA.length()
-					? new MessageCategoryVO(i + 1, countJA.getKJO(i))
-					: new MessageCategoryVO(i + 1);
+			MessageCategoryVO vo = new MessageCategoryVO(i + 1);
+			for (int j = 0; countJA != null && j < countJA.length(); j++) {
+				if (countJA.getKJO(j).getInt("type") == i + 1) {
+					vo = new MessageCategoryVO(i + 1, countJA.getKJO(j));
+				}
+			}
 			vo.typeName = AppConfig.MESSAGE_TITLE_ARRAY[i];
 			vo.resource = AppConfig.MESSAGE_ICON_ARRAY[i];
 			list.add(vo);

@@ -173,6 +173,8 @@ public class OrderMessageAdapter extends BaseAdapter {
             }
         });
         
+        // A row that takes clicks passes a long press on to the list only when it is long-clickable too.
+        convertView.setLongClickable(true);
         return convertView;
     }
     

@@ -114,6 +114,8 @@ public class OtherMessageAdapter extends BaseAdapter {
 		    	  new SetReadTask().execute(new String[] {msgId});
 		    }
 		}); 
+		// A row that takes clicks passes a long press on to the list only when it is long-clickable too.
+		convertView.setLongClickable(true);
 		return convertView;
 	}
 

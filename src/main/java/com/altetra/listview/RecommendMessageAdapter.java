@@ -134,6 +134,8 @@ public class RecommendMessageAdapter extends BaseAdapter {
 		    	  new SetReadTask().execute(new String[] {msg.id});
 		    }
 		}); 
+		// A row that takes clicks passes a long press on to the list only when it is long-clickable too.
+		convertView.setLongClickable(true);
 		return convertView;
 	}
 

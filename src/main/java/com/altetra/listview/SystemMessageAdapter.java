@@ -112,6 +112,8 @@ public class SystemMessageAdapter extends BaseAdapter {
 				new SetReadTask().execute(new String[] { msgId });
 			}
 		});
+		// A row that takes clicks passes a long press on to the list only when it is long-clickable too.
+		convertView.setLongClickable(true);
 		return convertView;
 	}
 
