@@ -132,7 +132,7 @@ class PayApi extends Api {
 	JsonObject coupon(JsonObject c) {
 		return obj("id", s(c, "id"), "amount", d(c, "amount"), "minTotal", d(c, "minTotal"), "startTime", s(c, "startTime"),
 				"endTime", s(c, "endTime"), "name", s(c, "name"), "franchiseeId", s(c, "franchiseeId"),
-				"franchiseeName", s(shop(s(c, "franchiseeId")), "shopName"));
+				"franchiseeName", s(shop(s(c, "franchiseeId")), "shopName"), "orderId", s(c, "orderId"));
 	}
 
 	private Object coupons(Req r, java.util.function.Predicate<JsonObject> which) {

@@ -128,10 +128,11 @@ public class CouponActivity extends BaseActivity implements
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				OrderVO order = (OrderVO) adapter.getItem(position);
+				// 券所用于的订单
+				CouponVO coupon = (CouponVO) adapter.getItem(position);
 				Intent toDetail = new Intent(getApplication(),
 						OrderDetailActivity.class);
-				toDetail.putExtra("orderId", order.id);
+				toDetail.putExtra("orderId", coupon.orderId);
 				startActivity(toDetail);
 			}
 
@@ -196,8 +197,9 @@ public class CouponActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Switching tabs shows what that tab already holds without a new request. Choosing the usable
-	 * tab never starts a request here.
+	 * Switching tabs shows what that tab already holds without a new request; the used and expired
+	 * tabs load their first page when they are first chosen. Choosing the usable tab never starts
+	 * a request here.
 	 */
 	@Override
 	public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -206,14 +208,14 @@ public class CouponActivity extends BaseActivity implements
 			adapter.setData(status1List);
 		} else if (checkedId == R.id.tab_item_used) {
 			currentTab = 1;
-			if (status2List == null) {
+			if (pageNo_status2 == 0) {
 				loadData();
 			} else {
 				adapter.setData(status2List);
 			}
 		} else if (checkedId == R.id.tab_item_outofdate) {
 			currentTab = 2;
-			if (status3List == null) {
+			if (pageNo_status3 == 0) {
 				loadData();
 			} else {
 				adapter.setData(status3List);

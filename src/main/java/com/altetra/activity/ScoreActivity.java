@@ -94,8 +94,9 @@ public class ScoreActivity extends BaseActivity {
 		if (account != null) {
 			this.scoreTV.setText(account.score + "");
 		}
-		// Runs every time the screen comes to the front. pageNo is not reset here, so returning to
-		// the screen requests the page after the last one loaded.
+		// Runs every time the screen comes to the front, from page 0, so returning to the screen
+		// shows the history as it is now.
+		this.pageNo = 0;
 		this.loadData();
 	}
 

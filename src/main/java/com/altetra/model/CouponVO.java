@@ -17,6 +17,7 @@ public class CouponVO extends BaseVO {
 	public String name;
 	public String franchiseeId;
 	public String franchiseeName;
+	public String orderId; // 使用该券的订单
 	// 额外数据
 	public String scope; // 使用范围
 	public String limit; // 使用条件
@@ -24,11 +25,13 @@ public class CouponVO extends BaseVO {
 	public CouponVO(KJSON jo) {
 		this.id = jo.getString("id");
 		this.amount = jo.getFloat("amount");
+		this.minTotal = jo.getFloat("minTotal");
 		this.startDate = DateTimeUtil.toUtilDate(jo.getString("startTime"));
 		this.endDate = DateTimeUtil.toUtilDate(jo.getString("endTime"));
 		this.name = jo.getString("name");
 		this.franchiseeId = jo.getString("franchiseeId");
 		this.franchiseeName = jo.getString("franchiseeName");
+		this.orderId = jo.getString("orderId");
 		// A franchiseeId of "0" means the coupon applies to every shop, so scope shows that text.
 		// Otherwise scope shows franchiseeName.
 		if ("0".equals(franchiseeId)) {
