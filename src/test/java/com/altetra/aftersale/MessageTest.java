@@ -71,7 +71,7 @@ public class MessageTest extends ShopTestCase {
 		waitFor(() -> row(categories, clv, 2).findViewById(R.id.unReadCount_tv).getVisibility() == View.GONE);
 	}
 
-	/** The system notices: ten a page, the rest on load-more; a long press deletes the one pressed, a tap reads one. */
+	/** The system notices: ten a page, the rest on load-more, a pull reloads; a long press deletes the one pressed, a tap reads one. */
 	@Test
 	public void systemNoticesPageDeleteAndRead() {
 		login();
@@ -82,14 +82,12 @@ public class MessageTest extends ShopTestCase {
 		row(list, lv, 0);
 		list.findViewById(R.id.xlistview_footer_content).performClick();
 		waitFor(() -> lv.getAdapter().getCount() == 13);
+		touch(list, row(list, lv, 0), 400); // pulled down: page 0 again
+		waitFor(() -> lv.getAdapter().getCount() == 12);
 
 		View pressed = row(list, lv, 1);
 		assertEquals("系统维护通知", text(pressed, R.id.msg_title));
-		int[] at = new int[2];
-		pressed.getLocationInWindow(at);
-		long t = SystemClock.uptimeMillis();
-		list.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		touch(list, pressed, 0); // held
 		ShadowDialog.getLatestDialog().findViewById(R.id.sure_b).performClick();
 		waitFor(() -> lv.getAdapter().getCount() == 12 && "系统公告1".equals(text(row(list, lv, 1), R.id.msg_title)));
 
@@ -118,6 +116,22 @@ public class MessageTest extends ShopTestCase {
 		tap(orders, olv, 0, R.id.click_rl);
 		waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
 		assertEquals(server.baseUrl() + "/web/express?id=5002", shadowOf(orders).getNextStartedActivity().getStringExtra("url"));
+	}
+
+	/** A finger on a view: dragged down by dy, or held for a second when dy is 0. */
+	static void touch(Activity a, View v, int dy) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		View root = a.getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+		for (int k = 1; k <= 20 && dy != 0; k++) {
+			root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, at[0] + 20, at[1] + 20 + k * dy / 20, 0));
+		}
+		if (dy != 0) {
+			root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20 + dy, 0));
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
 	/** A tap on a row of a list that takes item clicks. */
