@@ -2,13 +2,16 @@ package com.altetra;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.altetra.base.AppConfig;
@@ -44,6 +47,24 @@ public abstract class ShopTestCase {
 	@Before
 	public void resetServer() {
 		server.reset();
+	}
+
+	/**
+	 * What the test left on the main looper and in AsyncTask's serial queue (shared by every test) runs
+	 * before the next test: the app's tasks reach the app through BaseApplication.getInstance(), so a task
+	 * of this test (an auto-login with its account) would otherwise act on the next test's app.
+	 */
+	@After
+	public void finishBackgroundWork() {
+		BaseApplication.getInstance().stopTimer();
+		shadowOf(Looper.getMainLooper()).idle();
+		AtomicBoolean done = new AtomicBoolean();
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+		try {
+			waitFor(done::get);
+		} catch (AssertionError e) {
+			// a task still waits for the network: the test itself has passed or failed already
+		}
 	}
 
 	/** Runs the main looper and waits (AsyncTasks run on real threads) until the condition holds, ~10 s at most. */

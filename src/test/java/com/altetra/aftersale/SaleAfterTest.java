@@ -130,9 +130,8 @@ public class SaleAfterTest extends ShopTestCase {
 	private static SaleAfterProductListActivity productList(String orderId) {
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
 				new Intent().putExtra("orderId", orderId)).setup().get();
-		View afterSale = detail.findViewById(R.id.after_sale_btn);
-		waitFor(() -> afterSale.getVisibility() == View.VISIBLE);
-		afterSale.performClick();
+		waitFor(() -> "待评价".equals(text(detail.getWindow().getDecorView(), R.id.title_tv)));
+		detail.findViewById(R.id.after_sale_btn).performClick();
 		return Robolectric.buildActivity(SaleAfterProductListActivity.class, shadowOf(detail).getNextStartedActivity())
 				.setup().get();
 	}
