@@ -100,10 +100,9 @@ public class AccountExtrasTest extends ShopTestCase {
 		exchange.findViewById(R.id.submit_btn).performClick();
 		waitFor(exchange::isFinishing);
 		ScoreExchangeActivity again = Robolectric.buildActivity(ScoreExchangeActivity.class).setup().get();
-		View cannot = again.findViewById(R.id.cannot_v);
-		waitFor(() -> cannot.getVisibility() == View.VISIBLE);
+		waitFor(() -> "当前积分：0".equals(text(again.getWindow().getDecorView(), R.id.score_detail_title_tv)));
+		assertEquals(View.VISIBLE, again.findViewById(R.id.cannot_v).getVisibility());
 		assertEquals(View.GONE, again.findViewById(R.id.exchange_rl).getVisibility());
-		assertEquals("当前积分：0", text(again.getWindow().getDecorView(), R.id.score_detail_title_tv));
 	}
 
 	/** J43: the favourite item opens its page; the favourite shop, on its tab, opens its shop. */
