@@ -356,7 +356,7 @@ public class ShareActivity extends Activity implements IWeiboHandler.Response {
 
 		// 设置 Bitmap 类型的缩略图
 		musicObject.setThumbImage(shareBitmap);
-		musicObject.actionUrl = "https://api.weibo.com/oauth2/default.html";
+		musicObject.actionUrl = AppConfig.REDIRECT_URL;
 		musicObject.dataUrl = "www.weibo.com";
 		musicObject.dataHdUrl = "www.weibo.com";
 		musicObject.duration = 10;
@@ -373,7 +373,7 @@ public class ShareActivity extends Activity implements IWeiboHandler.Response {
 
 		// 设置 Bitmap 类型的图片到视频对象里
 		videoObject.setThumbImage(shareBitmap);
-		videoObject.actionUrl = "https://api.weibo.com/oauth2/default.html";
+		videoObject.actionUrl = AppConfig.REDIRECT_URL;
 		videoObject.dataUrl = "www.weibo.com";
 		videoObject.dataHdUrl = "www.weibo.com";
 		videoObject.duration = 10;
@@ -390,7 +390,7 @@ public class ShareActivity extends Activity implements IWeiboHandler.Response {
 
 		// 设置 Bitmap 类型的缩略图
 		voiceObject.setThumbImage(shareBitmap);
-		voiceObject.actionUrl = "https://api.weibo.com/oauth2/default.html";
+		voiceObject.actionUrl = AppConfig.REDIRECT_URL;
 		voiceObject.dataUrl = "www.weibo.com";
 		voiceObject.dataHdUrl = "www.weibo.com";
 		voiceObject.duration = 10;
