@@ -143,9 +143,8 @@ public class MySQLDB implements IDB
 		// Commit transaction
 		try
 		{
-			// Commit leaves auto-commit off, so the connection stays in transactional mode and
-			// open across later calls until it is disconnected.
 			this.connection.commit();	
+			this.connection.setAutoCommit(true);
 		}
 		catch (SQLException e)
 		{
@@ -762,6 +761,7 @@ public class MySQLDB implements IDB
 		try
 		{
 			this.connection.rollback();	
+			this.connection.setAutoCommit(true);
 		}
 		catch (SQLException sqle)
 		{

@@ -79,13 +79,15 @@ public class DAOTest {
 		dao.getDB().beginTransaction();
 		dao.insertRecord(20, "伞", 15f, 1);
 		dao.rollbackTransaction();
-		dao.disconnect();
-		assertEquals(DAOResult.RC_NO_RECORD, dao.checkExistByPK(20).getResultCode());
-		dao.getDB().beginTransaction();
+		// the connection leaves each transaction in auto-commit: a new one begins, a later plain insert stays
+		assertEquals(1, dao.getDB().beginTransaction());
 		dao.insertRecord(21, "伞", 15f, 1);
 		dao.getDB().commitTransaction();
+		dao.insertRecord(22, "伞", 15f, 1);
 		dao.disconnect();
+		assertEquals(DAOResult.RC_NO_RECORD, dao.checkExistByPK(20).getResultCode());
 		assertEquals(DAOResult.RC_SUCCESS, dao.checkExistByPK(21).getResultCode());
+		assertEquals(DAOResult.RC_SUCCESS, dao.checkExistByPK(22).getResultCode());
 	}
 
 	@Test

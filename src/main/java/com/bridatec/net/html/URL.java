@@ -64,13 +64,13 @@ public class URL {
 		int indexQ = this.url.indexOf("?");
 		int indexH = this.url.indexOf("#");
 		int indexS = this.url.indexOf("/");
-		// index keeps the largest of the three positions. If none is found it stays -1, and the
+		// index keeps the first of the three positions found. If none is found it stays -1, and the
 		// whole url becomes the domain. Example: "a.com/b" gives index 5 and domain "a.com".
 		int index = indexQ;
-		if (index < indexH) {
+		if (indexH != -1 && (index == -1 || indexH < index)) {
 			index = indexH;
 		}
-		if (index < indexS) {
+		if (indexS != -1 && (index == -1 || indexS < index)) {
 			index = indexS;
 		}
 		if (index == -1) {

@@ -245,8 +245,8 @@ public class HttpRequest {
 		}
 		try {
 			// Each row needs at least two elements, name then value. A shorter row throws, and the
-			// result is -1. Form data is always encoded as UTF-8; charset only decodes the
-			// response.
+			// result is -1. Form data is always encoded as UTF-8; charset encodes postData and
+			// decodes the response.
 			if (parameterList != null && parameterList.length > 0) {
 				List<NameValuePair> valuePairList = new ArrayList<NameValuePair>();
 				if (parameterList != null) {
@@ -263,7 +263,7 @@ public class HttpRequest {
 			
 			// This setEntity replaces any form entity, so postData wins when both are given.
 			if (S.notBlank(postData)) {
-				StringEntity stringEntity = new StringEntity(postData);
+				StringEntity stringEntity = new StringEntity(postData, charset);
 				httpPostMethod.setEntity(stringEntity);
 			}
 

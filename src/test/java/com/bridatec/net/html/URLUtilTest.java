@@ -49,6 +49,9 @@ public class URLUtilTest {
 		assertTrue(news.isURL() && news.isDir() && !item.isDir());
 		assertTrue(util.isChild(home, news));
 		assertTrue(util.isSub(news, item));
+		URL list = new URL(root + "news/list.html?page=2");
+		assertEquals(news.getDomainName(), list.getDomainName());
+		assertTrue(util.isSub(home, list));
 		assertFalse(util.isSub(home, other));
 		assertEquals("other.example", other.getDomainName());
 		assertEquals("HTML", util.getExtension(item.getBaseURL()));

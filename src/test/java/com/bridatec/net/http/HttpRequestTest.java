@@ -68,6 +68,7 @@ public class HttpRequestTest {
 		assertEquals("GET JSESSIONID=s42 ", request.get(base + "/echo").getContent());
 		assertEquals("POST JSESSIONID=s42 name=%E5%BC%A0%E4%B8%89",
 				request.post(base + "/echo", new String[][] { { "name", "张三" } }, "UTF-8", null).getContent());
+		assertEquals("POST JSESSIONID=s42 {\"name\":\"茶杯\"}", request.post(base + "/echo", "{\"name\":\"茶杯\"}").getContent());
 
 		File file = tmp.newFile("head.txt");
 		Files.write(file.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
