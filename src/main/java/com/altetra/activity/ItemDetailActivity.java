@@ -763,6 +763,21 @@ public class ItemDetailActivity extends BaseActivity implements
 		priceTV.setText("￥" + NumberUtil.toWrapPriceDF(item.price));
 		orgPriceTV.setText("￥" + NumberUtil.toWrapPriceDF(item.marketPrice));
 
+		// 限时抢购：抢购价、限购、状态、库存和倒计时
+		if (item.qgStatus == 4 || item.qgStatus == 5) {
+			status = item.qgStatus;
+			startTime = item.qgStartTime;
+			endTime = item.qgEndTime;
+			priceTV.setText("￥" + NumberUtil.toWrapPriceDF(item.qgPrice));
+			qgRL.setVisibility(View.VISIBLE);
+			labTV.setText(status == 4 ? "距开抢还有" : "还剩");
+			qglimitTV.setText("每人限购" + item.qgLimitPerAmount + "件");
+			qgstatusTV.setText(status == 4 ? "未开抢" : "已抢" + item.qgSalesCount + "件");
+			qgstockTV.setText("仅剩" + item.qgAmount + "件");
+			stopTimer();
+			startTimer();
+		}
+
 		// 售出数量
 		if (item.salesCount > 0) {
 			salesVolumeTV.setText("已售:" + item.salesCount);
@@ -915,6 +930,7 @@ public class ItemDetailActivity extends BaseActivity implements
 	@Override
 	public void onStop() {
         super.onStop();
+        stopTimer();
         ImageLoader.getInstance().clearMemoryCache();
     }
 }

@@ -3,14 +3,18 @@ package com.altetra.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.GridView;
@@ -116,6 +120,26 @@ public class ItemDetailTest extends BrowseCase {
 		assertEquals("请先登录！", toastAfter(d.findViewById(R.id.addtocart)));
 		started(d, LoginActivity.class);
 		assertEquals(2, row("carts", "customerId", "1", "itemId", "1001").get("amount").getAsInt());
+	}
+
+	/** An item on flash sale shows the sale's price, block and countdown; the countdown stops with the screen. */
+	@Test
+	public void flashSaleItemShowsTheSaleAndItsCountdown() throws InterruptedException {
+		ActivityController<ItemDetailActivity> c = Robolectric.buildActivity(ItemDetailActivity.class,
+				intent(ItemDetailActivity.class).putExtra("itemVO", new ItemVO("1002"))).setup();
+		ItemDetailActivity d = c.get();
+		loaded();
+		assertEquals("￥19.9", text(d, R.id.price_tv)); // the home tab's flash price, not 25
+		assertEquals(View.VISIBLE, d.findViewById(R.id.qg_v).getVisibility());
+		assertEquals("还剩", text(d, R.id.countdown_lab));
+		assertEquals("仅剩60件", text(d, R.id.qg_stock_tv));
+		waitFor(() -> "02".equals(text(d, R.id.ad_day_tv))); // the sale ends in 3 days
+		c.pause().stop();
+		shadowOf(Looper.getMainLooper()).idle();
+		String sec = text(d, R.id.ad_sec_tv);
+		Thread.sleep(1500); // the timer runs on real time
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(sec, text(d, R.id.ad_sec_tv));
 	}
 
 	/** An item with specs goes through the spec picker; one off sale hides the buying bar. */
