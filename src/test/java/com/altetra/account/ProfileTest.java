@@ -15,6 +15,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Activity;
@@ -88,6 +89,7 @@ public class ProfileTest extends AccountTestCase {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs: the avatar is decoded from its file
 	public void uploadsAndShowsTheAvatarAndChangesTheSex() throws Exception {
 		login();
 		ProfileActivity profile = openProfile();
