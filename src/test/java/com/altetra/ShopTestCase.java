@@ -2,6 +2,7 @@ package com.altetra;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +18,8 @@ import android.os.Looper;
 import com.altetra.base.AppConfig;
 import com.altetra.base.BaseApplication;
 import com.bridatec.json.KJSON;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.bridatec.net.http.HttpRequestResult;
 
 import shopserver.ShopServer;
@@ -82,6 +85,20 @@ public abstract class ShopTestCase {
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
+		}
+	}
+
+	/** A section of the stand-in server's state, read and written in-process. */
+	protected static JsonArray rows(String section) {
+		try {
+			Field db = server.getClass().getDeclaredField("db");
+			db.setAccessible(true);
+			Object state = db.get(server);
+			Field root = state.getClass().getDeclaredField("root");
+			root.setAccessible(true);
+			return ((JsonObject) root.get(state)).getAsJsonArray(section);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
 		}
 	}
 

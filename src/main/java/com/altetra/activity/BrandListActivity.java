@@ -155,14 +155,14 @@ public class BrandListActivity extends BaseActivity implements
 				// The rows go to whichever tab is current when the result arrives, not the tab
 				// that was current when the request started.
 				if(BrandListActivity.this.currentTab == 1){
-					// Page 0 stores the same list instance the grid was given. Later pages are
-					// added to both the list and the grid.
+					// Page 0 stores the same list instance the grid was given, so later pages are
+					// added to that list and the grid is given it again.
 					if(BrandListActivity.this.hotPageNo == 0){
 						BrandListActivity.this.hotList = voList;
 						BrandListActivity.this.brandGV.setData(voList);
 					}else{
 						BrandListActivity.this.hotList.addAll(voList);
-						BrandListActivity.this.brandGV.appendData(voList);
+						BrandListActivity.this.brandGV.setData(BrandListActivity.this.hotList);
 					}
 					BrandListActivity.this.hotPageNo++;
 				}else if(BrandListActivity.this.currentTab == 2){
@@ -171,10 +171,11 @@ public class BrandListActivity extends BaseActivity implements
 						BrandListActivity.this.brandGV.setData(voList);
 					}else{
 						BrandListActivity.this.recommendList.addAll(voList);
-						BrandListActivity.this.brandGV.appendData(voList);
+						BrandListActivity.this.brandGV.setData(BrandListActivity.this.recommendList);
 					}
 					BrandListActivity.this.recommendPageNo++;
 				}
+				BrandListActivity.this.brandGV.stopLoadMore();
 			}else{
 				String errorMsg = result.obj.toString();
 				BrandListActivity.this.showShortToast(errorMsg);

@@ -264,7 +264,7 @@ public class CommentListActivity extends BaseActivity {
 						adapter.setData(voList);
 					} else {
 						allList.addAll(voList);
-						adapter.appandData(voList);
+						adapter.setData(allList);
 					}
 					allPageNo++;
 				} else if (currentTab == 1) {
@@ -273,7 +273,7 @@ public class CommentListActivity extends BaseActivity {
 						adapter.setData(voList);
 					} else {
 						goodList.addAll(voList);
-						adapter.appandData(voList);
+						adapter.setData(goodList);
 					}
 					goodPageNo++;
 				} else if (currentTab == 2) {
@@ -282,7 +282,7 @@ public class CommentListActivity extends BaseActivity {
 						adapter.setData(voList);
 					} else {
 						normalList.addAll(voList);
-						adapter.appandData(voList);
+						adapter.setData(normalList);
 					}
 					normalPageNo++;
 				} else if (currentTab == 3) {
@@ -291,7 +291,7 @@ public class CommentListActivity extends BaseActivity {
 						adapter.setData(voList);
 					} else {
 						badList.addAll(voList);
-						adapter.appandData(voList);
+						adapter.setData(badList);
 					}
 					badPageNo++;
 				}

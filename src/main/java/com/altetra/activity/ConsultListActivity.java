@@ -84,6 +84,7 @@ public class ConsultListActivity extends BaseActivity{
 				}
 			}	
         });
+        lv.setAutoLoad();
         adapter = new ConsultListViewAdapter(this.getApplicationContext());
         lv.setAdapter(adapter);
         

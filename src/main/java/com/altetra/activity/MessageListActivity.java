@@ -434,6 +434,8 @@ public class MessageListActivity extends BaseActivity
                     	othmAdapter.appandData(dataList);
                     count = othmAdapter.getCount();
             	}
+            	// every page ends the list's load-more, so the next page can be asked for
+            	mListView.stopLoadMore();
             	//列表为空时显示空提示视图
             	if(count <= 0)
             	{

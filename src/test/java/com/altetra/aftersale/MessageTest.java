@@ -30,6 +30,7 @@ import com.altetra.activity.MessageListActivity;
 import com.altetra.activity.ProductMessageDetailActivity;
 import com.altetra.activity.TestActivity;
 import com.altetra.model.MessageVO;
+import com.google.gson.JsonParser;
 
 /** J40 messages: categories with unread counts, a category's list, an item's Q&A thread. */
 public class MessageTest extends ShopTestCase {
@@ -75,13 +76,19 @@ public class MessageTest extends ShopTestCase {
 	@Test
 	public void systemNoticesPageDeleteAndRead() {
 		login();
+		for (int k = 10; k < 20; k++) { // older notices for a third page
+			rows("messages").add(JsonParser.parseString("{\"id\":\"9" + k + "\",\"customerId\":\"1\",\"type\":4,"
+					+ "\"title\":\"系统公告" + k + "\",\"content\":\"\",\"status\":2,\"sendTime\":\"-30d\"}"));
+		}
 		MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, new Intent().putExtra("type", 4))
 				.setup().get();
 		ListView lv = list.findViewById(R.id.msg_lv);
 		waitFor(() -> lv.getAdapter().getCount() == 12); // header, 10 notices, footer
 		row(list, lv, 0);
 		list.findViewById(R.id.xlistview_footer_content).performClick();
-		waitFor(() -> lv.getAdapter().getCount() == 13);
+		waitFor(() -> lv.getAdapter().getCount() == 22);
+		list.findViewById(R.id.xlistview_footer_content).performClick();
+		waitFor(() -> lv.getAdapter().getCount() == 23);
 		touch(list, row(list, lv, 0), 400); // pulled down: page 0 again
 		waitFor(() -> lv.getAdapter().getCount() == 12);
 

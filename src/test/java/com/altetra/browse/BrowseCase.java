@@ -3,8 +3,6 @@ package com.altetra.browse;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.lang.reflect.Field;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,7 +20,6 @@ import com.altetra.R;
 import com.altetra.ShopTestCase;
 import com.altetra.activity.TestActivity;
 import com.altetra.model.ItemVO;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /** What the browse tests share: opening screens as the app does, waiting for their loads, the server's rows. */
@@ -85,20 +82,6 @@ abstract class BrowseCase extends ShopTestCase {
 			b.append(k == 0 ? "" : " ").append(((ItemVO) list.getAdapter().getItem(k)).id);
 		}
 		return b.toString();
-	}
-
-	/** A section of the stand-in server's state, read and written in-process. */
-	static JsonArray rows(String section) {
-		try {
-			Field db = server.getClass().getDeclaredField("db");
-			db.setAccessible(true);
-			Object state = db.get(server);
-			Field root = state.getClass().getDeclaredField("root");
-			root.setAccessible(true);
-			return ((JsonObject) root.get(state)).getAsJsonArray(section);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	/** The server's row of this section whose keys have these values, or null. */

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import com.altetra.activity.WebActivity;
 import com.altetra.model.ConsultVO;
 import com.altetra.model.ItemCommentVO;
 import com.altetra.model.ItemVO;
+import com.google.gson.JsonParser;
 
 /** J13 an item's comments, J14 its questions and its description (J16), as the item page opens them. */
 public class ItemTalkTest extends ShopTestCase {
@@ -68,6 +70,38 @@ public class ItemTalkTest extends ShopTestCase {
 		// back to all: the list loaded first
 		a.findViewById(R.id.all_tv).performClick();
 		assertEquals(4, lv.getCount());
+	}
+
+	/** Scrolled to its end by a finger: the list's scroll listener sees the last row, then the scroll stop. */
+	private static void scrollToEnd(ListView lv) {
+		AbsListView.OnScrollListener l = shadowOf(lv).getOnScrollListener();
+		l.onScroll(lv, 0, lv.getCount(), lv.getCount());
+		l.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+	}
+
+	/** Twelve more comments and questions: ten of each come first, the rest once each at the list's end. */
+	@Test
+	public void commentsAndQuestionsPageAtTheListsEnd() {
+		for (int k = 10; k < 22; k++) {
+			rows("comments").add(JsonParser.parseString("{\"itemId\":\"1001\",\"orderId\":\"49" + k
+					+ "\",\"customerId\":\"2\",\"score\":5,\"content\":\"好" + k + "\",\"created\":\"-30d\"}"));
+			rows("consults").add(JsonParser.parseString("{\"id\":\"9" + k + "\",\"itemId\":\"1001\",\"customerId\":\"2\","
+					+ "\"content\":\"问" + k + "\",\"created\":\"-30d\",\"answer\":\"\",\"answerTime\":\"\"}"));
+		}
+		CommentListActivity comments = fromItem(R.id.scan_comment_all_b, CommentListActivity.class);
+		ListView clv = comments.findViewById(R.id.comment_lv);
+		waitFor(() -> clv.getCount() == 10);
+		scrollToEnd(clv);
+		waitFor(() -> clv.getCount() >= 16);
+		waitForBackgroundWork();
+		assertEquals(16, clv.getCount());
+
+		login();
+		ConsultListActivity questions = fromItem(R.id.scan_consult_b, ConsultListActivity.class);
+		ListView qlv = questions.findViewById(R.id.consult_lv);
+		waitFor(() -> qlv.getCount() == 10);
+		scrollToEnd(qlv);
+		waitFor(() -> qlv.getCount() == 14);
 	}
 
 	@Test

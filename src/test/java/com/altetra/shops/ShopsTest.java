@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
@@ -36,6 +37,7 @@ import com.altetra.activity.TestActivity;
 import com.altetra.activity.WebActivity;
 import com.altetra.gridview.BrandGridView;
 import com.altetra.gridview.FranchiseesGridView;
+import com.google.gson.JsonParser;
 
 /** J12 brands, J19 shop list, J20 shop home, J21 shop categories, each from the screen the app opens it from. */
 public class ShopsTest extends ShopTestCase {
@@ -111,6 +113,33 @@ public class ShopsTest extends ShopTestCase {
 		assertEquals("a2", items.getStringExtra("title"));
 	}
 
+	/** Scrolled to the last item, the finger lifts. */
+	private static void liftAtTheEnd(GridView gv) {
+		gv.setSelection(gv.getCount() - 1);
+		waitFor(() -> gv.getFirstVisiblePosition() > 0);
+		long t = SystemClock.uptimeMillis();
+		gv.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+	}
+
+	/** Twenty more hot brands, on a phone turned sideways: ten a page, each next page once at the grid's end. */
+	@Test
+	@Config(qualifiers = "land")
+	public void brandPagesComeOnceEachAtTheGridsEnd() {
+		for (int k = 10; k < 30; k++) {
+			rows("brands").add(JsonParser.parseString("{\"id\":\"" + k + "\",\"name\":\"品牌" + k
+					+ "\",\"imageId\":\"1\",\"hot\":1,\"recommend\":0}"));
+		}
+		BrandListActivity brands = fromHome(R.id.main_tab_brand, BrandListActivity.class);
+		BrandGridView gv = brands.findViewById(R.id.brand_gv);
+		waitFor(() -> gv.getCount() == 10);
+		liftAtTheEnd(gv);
+		waitFor(() -> gv.getCount() >= 20);
+		waitForBackgroundWork();
+		assertEquals(20, gv.getCount());
+		liftAtTheEnd(gv);
+		waitFor(() -> gv.getCount() == 24);
+	}
+
 	@Test
 	public void shopListLoadsMoreAndOpensSearchAndShop() {
 		FranchiseesListActivity list = fromHome(R.id.main_tab_store, FranchiseesListActivity.class);
@@ -118,11 +147,7 @@ public class ShopsTest extends ShopTestCase {
 		waitFor(() -> gv.getCount() == 30);
 		assertEquals("东京优品", gv.getItemByPos(0).shopName);
 
-		// scrolled to the last shop, the finger lifts: the next page comes
-		gv.setSelection(29);
-		waitFor(() -> gv.getFirstVisiblePosition() > 0);
-		long t = SystemClock.uptimeMillis();
-		gv.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+		liftAtTheEnd(gv); // the next page comes
 		waitFor(() -> gv.getCount() == 33);
 		assertEquals("没有更多数据了哦！", ShadowToast.getTextOfLatestToast());
 
