@@ -181,7 +181,7 @@ public class CartAdapter extends BaseAdapter {
 
 			int result = BaseApplication.getInstance().cart
 					.getSelectResultInShop(cart.franchiseeId);
-			holderTitle.allSelectIV.setClickable(true);
+			holderTitle.allSelectIV.setClickable(false);
 			// Only a result of 1 shows the shop as fully checked. Any other value shows it
 			// unchecked.
 			if (result == 1) {// 全选

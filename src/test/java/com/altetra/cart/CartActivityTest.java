@@ -9,8 +9,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.altetra.R;
 import com.altetra.activity.CartActivity;
@@ -36,7 +40,9 @@ public class CartActivityTest extends CartCase {
 		assertEquals("请先选择您需要结算的商品！", ShadowToast.getTextOfLatestToast());
 
 		// a shop's header selects its lines; a line selects itself. Tax: only the bonded 1001 (68 x 11.9%)
-		tapRow(cart, null, "1", 0);
+		ListView list = cart.findViewById(R.id.pullview);
+		View shop = list.getChildAt(row(cart, null, "1") + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+		fingerOn(cart, shop.findViewById(R.id.select_iv)); // the shop's own box: the touch reaches the row
 		tapRow(cart, "3001", null, 0);
 		assertEquals("￥304", text(cart, R.id.total_tv));
 		assertEquals("￥16.18", text(cart, R.id.tax_tv));
@@ -70,6 +76,17 @@ public class CartActivityTest extends CartCase {
 		confirm();
 		waitFor(() -> cart.findViewById(R.id.empty_rl).getVisibility() == View.VISIBLE);
 		assertEquals("", serverCart());
+	}
+
+	/** A finger's tap on the middle of the view, through the window as the system delivers it. */
+	private static void fingerOn(Activity a, View v) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		waitFor(() -> true);
 	}
 
 	@Test
