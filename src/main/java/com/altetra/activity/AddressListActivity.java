@@ -323,6 +323,11 @@ public class AddressListActivity extends BaseActivity implements
 				selectLogistics = null;
 
 				adapter.setData(logisticsList);
+
+				LogisticsVO defaultVO = BaseApplication.getInstance().getDefaultLogis();
+				if (defaultVO != null && defaultVO.id.equals(selectedId)) {
+					BaseApplication.getInstance().setDefaultLogis(null);
+				}
 			} else {
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);

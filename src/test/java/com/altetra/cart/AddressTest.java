@@ -23,6 +23,7 @@ import com.altetra.activity.AddressDetailActivity;
 import com.altetra.activity.AddressListActivity;
 import com.altetra.activity.AddressSelectActivity;
 import com.altetra.activity.AreaListActivity;
+import com.altetra.activity.CartActivity;
 import com.altetra.activity.OrderConfirmActivity;
 import com.altetra.activity.SettingActivity;
 import com.altetra.base.AppConfig;
@@ -103,6 +104,28 @@ public class AddressTest extends CartCase {
 		back(c);
 		waitFor(() -> list.getCount() == 3);
 		assertEquals("浙江省杭州市西湖区翠苑街道学院路1号", shown(list, 2));
+	}
+
+	/** Every address deleted in the list: checkout has none to show or submit, and asks for one. */
+	@Test
+	public void deletingEveryAddressLeavesCheckoutWithoutOne() throws Exception {
+		login();
+		ListView list = openList().get().findViewById(R.id.address_lv);
+		for (int left = 1; left >= 0; left--) {
+			tap(list, 0);
+			pick(2); // 删除
+			int count = left;
+			waitFor(() -> list.getCount() == count);
+		}
+		assertEquals(0, addresses().length());
+		CartActivity cart = openCart().get();
+		tapRow(cart, "3001", null, 0);
+		cart.findViewById(R.id.settlement).performClick();
+		OrderConfirmActivity confirm = next(cart, OrderConfirmActivity.class).get();
+		waitForBackgroundWork();
+		assertEquals("", text(confirm, R.id.customer_address_tv));
+		confirm.findViewById(R.id.submit_b).performClick();
+		assertEquals("请先添加物流地址！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
