@@ -412,6 +412,7 @@ public class OrderDetailActivity extends BaseActivity {
 	
 	private void refreshView(){
 		int status=order.status;
+		deliveredB.setVisibility(status == 3 ? View.VISIBLE : View.GONE);//确认收货只在待收货
 			switch (status) {
 			case 0:{//交易关闭
 				titleTV.setText("已取消");

@@ -87,8 +87,7 @@ public class OrderTest extends PayTestCase {
 		Intent toDetail = new Intent().putExtra("orderId", "5001");
 		OrderDetailActivity detail = start(OrderDetailActivity.class, toDetail);
 		waitForText(detail, R.id.title_tv, "等待支付");
-		detail.findViewById(R.id.delivered_btn).performClick();
-		waitForToast("订单尚未发货");
+		assertEquals(View.GONE, detail.findViewById(R.id.delivered_btn).getVisibility());
 		detail.findViewById(R.id.cancel_btn).performClick();
 		waitForToast("取消订单成功！");
 		assertTrue(detail.isFinishing());
@@ -108,6 +107,7 @@ public class OrderTest extends PayTestCase {
 		waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
 		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().baseUrl.endsWith("/web/express?id=5002"));
 		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("SF1234567890"));
+		assertEquals(View.VISIBLE, shipped.findViewById(R.id.delivered_btn).getVisibility());
 		shipped.findViewById(R.id.delivered_btn).performClick();
 		waitForToast("确认收货成功！");
 		assertEquals(4, status("5002"));
