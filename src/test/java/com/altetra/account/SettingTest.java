@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.altetra.R;
 import com.altetra.activity.LoginActivity;
@@ -45,6 +47,8 @@ public class SettingTest extends AccountTestCase {
 		tapUntilToast(setting, R.id.setting_clear_rl, "缓存清理完成！");
 		TextViewActivity about = open(setting, R.id.setting_about_us_rl, TextViewActivity.class);
 		assertEquals("关于我们", text(about, R.id.title_2tv));
+		ViewGroup page = (ViewGroup) about.findViewById(R.id.title_2tv).getParent().getParent();
+		assertEquals(about.getString(R.string.app_name) + " 1.0", ((TextView) page.getChildAt(1)).getText().toString());
 	}
 
 	@Test

@@ -243,6 +243,9 @@ public class StartTest extends ShopTestCase {
 		TestActivity a = start();
 		tab(a, 3);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.btn_login).getVisibility());
+		// the order labels are those that a login puts there, without counts
+		assertEquals("待提货 待收货 待评价", text(a, R.id.order_status3_tv) + " " + text(a, R.id.order_status4_tv)
+				+ " " + text(a, R.id.order_status5_tv));
 		a.findViewById(R.id.btn_regist).performClick();
 		assertEquals(RegistActivity.class.getName(), next(a).getComponent().getClassName());
 		a.findViewById(R.id.my_order_rl).performClick();
