@@ -23,7 +23,6 @@ import com.altetra.activity.AddressDetailActivity;
 import com.altetra.activity.AddressListActivity;
 import com.altetra.activity.AddressSelectActivity;
 import com.altetra.activity.AreaListActivity;
-import com.altetra.activity.CartActivity;
 import com.altetra.activity.OrderConfirmActivity;
 import com.altetra.activity.SettingActivity;
 import com.altetra.base.AppConfig;
@@ -118,10 +117,7 @@ public class AddressTest extends CartCase {
 			waitFor(() -> list.getCount() == count);
 		}
 		assertEquals(0, addresses().length());
-		CartActivity cart = openCart().get();
-		tapRow(cart, "3001", null, 0);
-		cart.findViewById(R.id.settlement).performClick();
-		OrderConfirmActivity confirm = next(cart, OrderConfirmActivity.class).get();
+		OrderConfirmActivity confirm = openCheckout("3001").get();
 		waitForBackgroundWork();
 		assertEquals("", text(confirm, R.id.customer_address_tv));
 		confirm.findViewById(R.id.submit_b).performClick();

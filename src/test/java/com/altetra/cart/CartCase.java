@@ -152,12 +152,17 @@ abstract class CartCase extends ShopTestCase {
 
 	/** The checkout of the cart lines of these items, as the cart's check-out opens it, loaded. */
 	static ActivityController<OrderConfirmActivity> checkout(String... itemIds) {
+		return loaded(openCheckout(itemIds));
+	}
+
+	/** The checkout of the cart lines of these items, just opened. */
+	static ActivityController<OrderConfirmActivity> openCheckout(String... itemIds) {
 		CartActivity cart = openCart().get();
 		for (String id : itemIds) {
 			tapRow(cart, id, null, 0);
 		}
 		cart.findViewById(R.id.settlement).performClick();
-		return loaded(next(cart, OrderConfirmActivity.class));
+		return next(cart, OrderConfirmActivity.class);
 	}
 
 	static ActivityController<OrderConfirmActivity> loaded(ActivityController<OrderConfirmActivity> c) {
