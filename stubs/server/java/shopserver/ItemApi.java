@@ -111,7 +111,7 @@ class ItemApi extends Api {
 		});
 	}
 
-	/** The item page as ItemVO(KJSON) reads it. */
+	/** The item page as ItemVO(KJSON) reads it, priced as a unit is charged now (as the cart is). */
 	JsonObject detail(JsonObject item) {
 		JsonObject vo = summary(item);
 		JsonObject shop = shop(s(item, "shopId"));
@@ -133,7 +133,8 @@ class ItemApi extends Api {
 		for (String k : new String[] { "seriesGroupId", "seriesTempletId", "seriesItemIds", "freightTempletId" }) {
 			vo.addProperty(k, s(item, k));
 		}
-		vo.add("ci", obj("taxRate", d(item, "taxRate"), "tax", tax(item)));
+		vo.addProperty("price", priceNow(item));
+		vo.add("ci", obj("taxRate", d(item, "taxRate"), "tax", tax(item, priceNow(item))));
 		vo.addProperty("freightTempletVersion", 1);
 		vo.addProperty("areaName", s(shop, "areaName"));
 		vo.add("franchisee", obj("id", s(shop, "id"), "name", s(shop, "shopName"), "logo", s(shop, "logo"),

@@ -140,6 +140,7 @@ public class OrderConfirmActivityTest extends CartCase {
 		waitFor(() -> text(item, R.id.title_tv).length() > 0);
 		item.findViewById(R.id.buy).performClick();
 		OrderConfirmActivity confirm = loaded(next(item, OrderConfirmActivity.class)).get();
+		assertEquals("￥19.9", ((TextView) inShop(confirm, "东京优品", R.id.price_tv)).getText().toString()); // shown as charged
 		// 19.9 on sale (not 25), its tax 11.9% and the shop's freight 8
 		JSONObject bought = order(submit(confirm).getJSONObject(0).getString("id"));
 		assertEquals(19.9, bought.getDouble("total"), 0.001);
