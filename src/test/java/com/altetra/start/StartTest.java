@@ -204,6 +204,13 @@ public class StartTest extends ShopTestCase {
 		tab(a, 2);
 		ListView list = a.findViewById(R.id.pullview);
 		waitFor(() -> rows(list).containsAll(List.of("东京优品", "白色恋人巧克力夹心饼干", "西湖龙井明前茶", "a2白金版婴儿奶粉 1段")));
+		// each bar's controls stand in their bar (a row's 删除 has the same id), and show with it alone
+		View tab = (View) list.getParent(), totalBar = tab.findViewById(R.id.v_total_bar), delBar = tab.findViewById(R.id.v_delete_bar);
+		assertTrue(totalBar.findViewById(R.id.settlement).isShown());
+		assertFalse(delBar.isShown());
+		tab.findViewById(R.id.title_2right_button).performClick(); // 编辑
+		assertTrue(delBar.findViewById(R.id.del_btn).isShown());
+		assertFalse(totalBar.findViewById(R.id.settlement).isShown());
 	}
 
 	// ---- J25
