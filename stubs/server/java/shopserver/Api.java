@@ -68,11 +68,7 @@ abstract class Api {
 		return images.isEmpty() ? "" : images.get(0);
 	}
 
-	/** Import tax of one unit: only bonded goods (type 2) pay it. */
-	static double tax(JsonObject item) {
-		return tax(item, d(item, "price"));
-	}
-
+	/** Import tax of one unit at the given price: only bonded goods (type 2) pay it. */
 	static double tax(JsonObject item, double price) {
 		return i(item, "type") == 2 ? money(price * d(item, "taxRate")) : 0;
 	}

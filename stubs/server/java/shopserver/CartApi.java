@@ -69,8 +69,9 @@ class CartApi extends Api {
 	JsonObject vo(JsonObject line) {
 		JsonObject item = item(s(line, "itemId"));
 		JsonObject shop = shop(s(item, "shopId"));
-		return obj("id", s(item, "id"), "type", i(item, "type"), "name", s(item, "name"), "price", priceNow(item),
-				"taxId", s(item, "taxId"), "taxRate", d(item, "taxRate"), "tax", tax(item, priceNow(item)), "imageId", firstImage(item),
+		double price = priceNow(item);
+		return obj("id", s(item, "id"), "type", i(item, "type"), "name", s(item, "name"), "price", price,
+				"taxId", s(item, "taxId"), "taxRate", d(item, "taxRate"), "tax", tax(item, price), "imageId", firstImage(item),
 				"amount", i(line, "amount"), "stock", i(item, "stock"), "franchiseeId", s(shop, "id"),
 				"shopName", s(shop, "shopName"), "seriesItemNames", s(item, "seriesItemNames"), "weight", d(item, "weight"),
 				"cubage", d(item, "cubage"), "freightTempletId", s(item, "freightTempletId"), "freightTempletVersion", 1,

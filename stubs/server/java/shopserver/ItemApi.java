@@ -133,8 +133,9 @@ class ItemApi extends Api {
 		for (String k : new String[] { "seriesGroupId", "seriesTempletId", "seriesItemIds", "freightTempletId" }) {
 			vo.addProperty(k, s(item, k));
 		}
-		vo.addProperty("price", priceNow(item));
-		vo.add("ci", obj("taxRate", d(item, "taxRate"), "tax", tax(item, priceNow(item))));
+		double price = priceNow(item);
+		vo.addProperty("price", price);
+		vo.add("ci", obj("taxRate", d(item, "taxRate"), "tax", tax(item, price)));
 		vo.addProperty("freightTempletVersion", 1);
 		vo.addProperty("areaName", s(shop, "areaName"));
 		vo.add("franchisee", obj("id", s(shop, "id"), "name", s(shop, "shopName"), "logo", s(shop, "logo"),
