@@ -341,9 +341,13 @@ public class AddToCartActivity extends Activity implements OnClickListener{
 			descSB.append(name+"、");
 		}
 		String ids=idSB.toString().trim();
-		ids=ids.substring(0, ids.length()-1);
+		if(ids.length()>0){
+			ids=ids.substring(0, ids.length()-1);
+		}
 		String desc=descSB.toString().trim();
-		desc=desc.substring(0, desc.length()-1);
+		if(desc.length()>0){
+			desc=desc.substring(0, desc.length()-1);
+		}
 
 		if(seriesProductMap.containsKey(ids)){
 			confirmB.setBackgroundColor(SUJECTCOLOR);
