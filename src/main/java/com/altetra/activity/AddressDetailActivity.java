@@ -278,13 +278,14 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back clears the shared address and closes the page; every key, back or not, is reported
-		// as handled.
+		// Back clears the shared address and closes the page and is reported as handled; other
+		// keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			BaseApplication.getInstance().tempData = null;
 			this.finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	/**
