@@ -255,12 +255,13 @@ public class AddressListActivity extends BaseActivity implements
 		protected void onPostExecute(Message result) {
 
 			if (result.what == 1) {
-				// An empty result only shows a hint; the adapter is not given the empty list.
+				// An empty result also shows a hint; the adapter is given the empty list too.
 				if (logisticsList != null && !logisticsList.isEmpty()) {
 					showShortToast("获取收货信息成功！");
 					adapter.setData(logisticsList);
 				} else {
 					showShortToast("请添加收货信息！");
+					adapter.setData(logisticsList);
 				}
 			} else {
 				String errorMsg = result.obj.toString();
