@@ -183,8 +183,9 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             setData2Result();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void setData2Result() {
@@ -197,6 +198,8 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
 
     class GetLogisticsTask extends AsyncTask<String, Void, Message> {
 
+        private ArrayList<LogisticsVO> loadedList;
+
         @Override
         protected Message doInBackground(String... params) {
             HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_ADDRESSLIST_URL);
@@ -206,7 +209,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
                 int resultType = jo.getInt("code");
                 if (resultType == 1) {
                     KJSONArray dataJA = jo.getJA("data");
-                    logisticsList = new ArrayList<LogisticsVO>();
+                    loadedList = new ArrayList<LogisticsVO>();
                     if (dataJA != null) {
                         int count = dataJA.length();
                         for (int i = 0; i < count; i++) {
@@ -214,7 +217,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
                             if (logis.isDefault == 1) {
                                 BaseApplication.getInstance().setDefaultLogis(logis);
                             }
-                            logisticsList.add(logis);
+                            loadedList.add(logis);
                         }
                     }
                     message.what = 1;
@@ -233,6 +236,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
         @Override
         protected void onPostExecute(Message result) {
             if (result.what == 1) {
+                logisticsList = loadedList;
                 if (logisticsList != null && !logisticsList.isEmpty()) {
                     showShortToast("获取收货信息成功！");
                     adapter.setData(logisticsList);
