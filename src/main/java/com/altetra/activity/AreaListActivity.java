@@ -81,6 +81,9 @@ public class AreaListActivity extends BaseActivity {
 
             @Override
             public void handleMessage(Message msg) {
+                if (getAreaListTask != null && getAreaListTask.getStatus() != AsyncTask.Status.FINISHED) {
+                    return;
+                }
                 int cityPos = msg.arg1;
                 int regionPos = msg.arg2;
                 
@@ -158,14 +161,17 @@ public class AreaListActivity extends BaseActivity {
     
     class GetAreaListTask extends AsyncTask<String, Void, String> {
         
+        private ArrayList<AreaVO> list;
+        private HashMap<String, ArrayList<AreaVO>> map = new HashMap<String, ArrayList<AreaVO>>();
+        
         @Override
         protected String doInBackground(String... params) {
-            areaList = dao.getListByParentId(params[0]);
-            if (areaList != null && !areaList.isEmpty()) {
-                for (AreaVO area : areaList) {
+            list = dao.getListByParentId(params[0]);
+            if (list != null && !list.isEmpty()) {
+                for (AreaVO area : list) {
                     String id = area.id;
                     ArrayList<AreaVO> subArea = dao.getListByParentId(id);
-                    AreaHashMap.put(id, subArea);
+                    map.put(id, subArea);
                 }
             } else {
                 return null;
@@ -175,6 +181,8 @@ public class AreaListActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            areaList = list;
+            AreaHashMap.putAll(map);
             if (areaList != null && !areaList.isEmpty()) {
                 areaAdapter.setData(areaList, AreaHashMap);
                 areaAdapter.setSelectPos(0);
