@@ -116,8 +116,11 @@ public class BrandListActivity extends BaseActivity implements
 	 */
 	class GetDataTask extends AsyncTask<String, Void, Message> {
 
+		private int tab;
+
 		@Override
 		protected Message doInBackground(String... params) {
+			tab = Integer.parseInt(params[0]);
 			String url = AppConfig.GET_BRAND_LIST_URL + "?type="+params[0]+"&pageSize="+params[1]+"&pageNo="+params[2];
 			HttpRequestResult netResult =  BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
@@ -152,26 +155,26 @@ public class BrandListActivity extends BaseActivity implements
 			if(result.what == 1){
 				@SuppressWarnings("unchecked")
 				ArrayList<BrandVO> voList = (ArrayList<BrandVO>)result.obj;
-				// The rows go to whichever tab is current when the result arrives, not the tab
-				// that was current when the request started.
-				if(BrandListActivity.this.currentTab == 1){
+				// The rows go to the tab that was current when the request started; the grid
+				// shows them only if that tab is still current.
+				if(tab == 1){
 					// Page 0 stores the same list instance the grid was given, so later pages are
 					// added to that list and the grid is given it again.
 					if(BrandListActivity.this.hotPageNo == 0){
 						BrandListActivity.this.hotList = voList;
-						BrandListActivity.this.brandGV.setData(voList);
+						if(tab == BrandListActivity.this.currentTab) BrandListActivity.this.brandGV.setData(voList);
 					}else{
 						BrandListActivity.this.hotList.addAll(voList);
-						BrandListActivity.this.brandGV.setData(BrandListActivity.this.hotList);
+						if(tab == BrandListActivity.this.currentTab) BrandListActivity.this.brandGV.setData(BrandListActivity.this.hotList);
 					}
 					BrandListActivity.this.hotPageNo++;
-				}else if(BrandListActivity.this.currentTab == 2){
+				}else if(tab == 2){
 					if(BrandListActivity.this.recommendPageNo == 0){
 						BrandListActivity.this.recommendList = voList;
-						BrandListActivity.this.brandGV.setData(voList);
+						if(tab == BrandListActivity.this.currentTab) BrandListActivity.this.brandGV.setData(voList);
 					}else{
 						BrandListActivity.this.recommendList.addAll(voList);
-						BrandListActivity.this.brandGV.setData(BrandListActivity.this.recommendList);
+						if(tab == BrandListActivity.this.currentTab) BrandListActivity.this.brandGV.setData(BrandListActivity.this.recommendList);
 					}
 					BrandListActivity.this.recommendPageNo++;
 				}
@@ -184,6 +187,9 @@ public class BrandListActivity extends BaseActivity implements
 			// only on success, so a failed page is requested again.
 			BrandListActivity.this.isLoading = false;
 			BrandListActivity.this.dismissLoadingDialog();
+			if(tab != BrandListActivity.this.currentTab && BrandListActivity.this.currentTab == 2 && null == BrandListActivity.this.recommendList){
+				BrandListActivity.this.loadData();
+			}
 		}
 	};
 
