@@ -160,8 +160,8 @@ public class CartActivity extends BaseActivity implements View.OnClickListener,X
 	
 	@SuppressLint("HandlerLeak")
 	private void loadData(){			
-		// The dialog is dismissed on both outcomes, but the list header is stopped only on
-		// success.
+		// The dialog is dismissed and the list header is stopped on both outcomes, but the
+		// refresh time is updated only on success.
 		showLoadingDialog();
 		BaseApplication.getInstance().cart.loadCartFromNet(new Handler(){
 			@Override
@@ -170,6 +170,7 @@ public class CartActivity extends BaseActivity implements View.OnClickListener,X
 					refreshView();
 					onRefreshComplete();
 				}else{
+					mListView.stopRefresh();
 					if(null != msg.obj){
 						CartActivity.this.showShortToast(msg.obj.toString());
 					}
