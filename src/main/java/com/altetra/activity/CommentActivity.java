@@ -77,6 +77,8 @@ public class CommentActivity extends BaseActivity {
 		submitTV.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				// The item views and score views exist only once addItemView has run.
+				if (!scoreMap.containsKey("f1")) return;
 				showLoadingDialog();
 				
 				KJSONArray commentJa = new KJSONArray();
