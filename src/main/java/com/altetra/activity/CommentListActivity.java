@@ -217,6 +217,8 @@ public class CommentListActivity extends BaseActivity {
 	}
 	
 	class GetCommentListTask extends AsyncTask<String, Void, Message> {
+		private final int tab = currentTab;
+		
 		@Override
 		protected Message doInBackground(String... params) {
 			String url = AppConfig.GET_COMMENTLIST_BY_ITEMID_URL + params[0];
@@ -257,41 +259,41 @@ public class CommentListActivity extends BaseActivity {
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
 				ArrayList<ItemCommentVO> voList = (ArrayList<ItemCommentVO>) result.obj;
-				// The result is filed under the tab that is current when the response arrives.
-				if (currentTab == 0) {
+				// The result is filed under the tab that was current when the request was made.
+				if (tab == 0) {
 					if (allPageNo == 0) {
 						allList = voList;
-						adapter.setData(voList);
+						if (tab == currentTab) adapter.setData(voList);
 					} else {
 						allList.addAll(voList);
-						adapter.setData(allList);
+						if (tab == currentTab) adapter.setData(allList);
 					}
 					allPageNo++;
-				} else if (currentTab == 1) {
+				} else if (tab == 1) {
 					if (goodPageNo == 0) {
 						goodList = voList;
-						adapter.setData(voList);
+						if (tab == currentTab) adapter.setData(voList);
 					} else {
 						goodList.addAll(voList);
-						adapter.setData(goodList);
+						if (tab == currentTab) adapter.setData(goodList);
 					}
 					goodPageNo++;
-				} else if (currentTab == 2) {
+				} else if (tab == 2) {
 					if (normalPageNo == 0) {
 						normalList = voList;
-						adapter.setData(voList);
+						if (tab == currentTab) adapter.setData(voList);
 					} else {
 						normalList.addAll(voList);
-						adapter.setData(normalList);
+						if (tab == currentTab) adapter.setData(normalList);
 					}
 					normalPageNo++;
-				} else if (currentTab == 3) {
+				} else if (tab == 3) {
 					if (badPageNo == 0) {
 						badList = voList;
-						adapter.setData(voList);
+						if (tab == currentTab) adapter.setData(voList);
 					} else {
 						badList.addAll(voList);
-						adapter.setData(badList);
+						if (tab == currentTab) adapter.setData(badList);
 					}
 					badPageNo++;
 				}
@@ -303,6 +305,9 @@ public class CommentListActivity extends BaseActivity {
 			// Cleared on error too, so the same pageNo can be requested again.
 			isLoading = false;
 			dismissLoadingDialog();
+			
+			ArrayList<ItemCommentVO> shown = currentTab == 1 ? goodList : currentTab == 2 ? normalList : badList;
+			if (tab != currentTab && currentTab != 0 && (shown == null || shown.isEmpty())) loadData();
 		}
 	}
 }
