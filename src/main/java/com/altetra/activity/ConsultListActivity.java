@@ -104,8 +104,10 @@ public class ConsultListActivity extends BaseActivity{
     @Override
     protected void onStart() {
     	super.onStart();
-        // Runs every time the activity returns to the foreground. pageNo is not reset here, so
-        // each call requests the page after the last one loaded.
+        // Runs every time the activity returns to the foreground and reloads the first page.
+        // loadData cancels any pending load, so its page never arrives after the reset.
+        pageNo=0;
+        isLoading=false;
         loadData();
     }
     
@@ -213,13 +215,13 @@ public class ConsultListActivity extends BaseActivity{
                 } else {
                 	adapter.appandData(voList);
                 }
+                pageNo++;
 			}else if(result.obj != null){
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);
 			}
-        	// pageNo advances after every completed request, and clearing isLoading lets the next
+        	// pageNo advances only after a successful request, and clearing isLoading lets the next
         	// load start.
-        	pageNo++;
 			isLoading=false;	
 			dismissLoadingDialog();
 		}
