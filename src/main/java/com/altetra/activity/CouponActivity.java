@@ -197,6 +197,16 @@ public class CouponActivity extends BaseActivity implements
 	}
 
 	/**
+	 * Starts the first page of the used or expired tab if it was chosen while another tab's page
+	 * was still loading.
+	 */
+	private void loadFirstPageIfMissing(int finishedTab) {
+		if (currentTab != finishedTab
+				&& ((currentTab == 1 && pageNo_status2 == 0) || (currentTab == 2 && pageNo_status3 == 0)))
+			loadData();
+	}
+
+	/**
 	 * Switching tabs shows what that tab already holds without a new request; the used and expired
 	 * tabs load their first page when they are first chosen. Choosing the usable tab never starts
 	 * a request here.
@@ -271,7 +281,8 @@ public class CouponActivity extends BaseActivity implements
 				// 20 coupons and the next request asks for page 2.
 				status3List.addAll(voList);
 				pageNo_status3++;
-				adapter.setData(status3List);
+				if (currentTab == 2)
+					adapter.setData(status3List);
 			} else {
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);
@@ -280,6 +291,7 @@ public class CouponActivity extends BaseActivity implements
 			// again.
 			isLoading = false;
 			dismissLoadingDialog();
+			loadFirstPageIfMissing(2);
 		}
 	}
 
@@ -325,13 +337,15 @@ public class CouponActivity extends BaseActivity implements
 				ArrayList<CouponVO> voList = (ArrayList<CouponVO>) result.obj;
 				status1List.addAll(voList);
 				pageNo_status1++;
-				adapter.setData(status1List);
+				if (currentTab == 0)
+					adapter.setData(status1List);
 			} else {
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);
 			}
 			isLoading = false;
 			dismissLoadingDialog();
+			loadFirstPageIfMissing(0);
 		}
 	}
 
@@ -377,13 +391,15 @@ public class CouponActivity extends BaseActivity implements
 				ArrayList<CouponVO> voList = (ArrayList<CouponVO>) result.obj;
 				status2List.addAll(voList);
 				pageNo_status2++;
-				adapter.setData(status2List);
+				if (currentTab == 1)
+					adapter.setData(status2List);
 			} else {
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);
 			}
 			isLoading = false;
 			dismissLoadingDialog();
+			loadFirstPageIfMissing(1);
 		}
 	}
 }
