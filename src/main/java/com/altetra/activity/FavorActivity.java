@@ -158,13 +158,13 @@ public class FavorActivity extends BaseActivity implements
 					KJSONArray ja = jo.getJA("data");
 					if (ja != null) {
 						int count = ja.length();
-						// Each response rebuilds the list instead of appending to it, and this
-						// assignment runs on the background thread. If "data" is absent, the
+						// Each response rebuilds the list instead of appending to it, and the
+						// list is handed to onPostExecute on the main thread. If "data" is absent, the
 						// previous list stays and the result still counts as success.
-						productList = new ArrayList<ItemVO>();
+						ArrayList<ItemVO> list = new ArrayList<ItemVO>();
 						for (int i = 0; i < count; i++) {
 							KJSON productJo = ja.getKJO(i);
-							productList.add(new ItemVO(productJo.getString("itemId"),
+							list.add(new ItemVO(productJo.getString("itemId"),
 									productJo.getString("itemName"), 
 									productJo.getString("itemImageId"), 
 									productJo.getFloat("price"), 
@@ -173,9 +173,9 @@ public class FavorActivity extends BaseActivity implements
 									productJo.getString("originalName"), 
 									productJo.getString("originalIcon")));
 						}
+						message.obj = list;
 					}
-					// Nothing goes in obj on success, because onPostExecute reads productList
-					// directly.
+					// On success obj holds the new list, or null when "data" is absent.
 					message.what = 1;
 				} else {
 					message.what = -1;
@@ -191,9 +191,14 @@ public class FavorActivity extends BaseActivity implements
 		@Override
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
+				if (result.obj != null) {
+					productList = (ArrayList<ItemVO>) result.obj;
+				}
 				productAdapter = new ItemListViewAdapter(getApplicationContext());
 				productAdapter.setData(productList);
-				favorLV.setAdapter(productAdapter);
+				if (currentTab == 0) {
+					favorLV.setAdapter(productAdapter);
+				}
 			}
 			else {
 				String errorMsg = result.obj.toString();
