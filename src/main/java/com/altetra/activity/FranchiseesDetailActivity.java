@@ -152,7 +152,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 		final int viewId=arg0.getId();
 		if(viewId==R.id.back_b){//返回
 			finish();
-		}else if(viewId==R.id.submit_b){//分类
+		}else if(viewId==R.id.submit_b&&franchisee!=null){//分类
 			final Intent goCategory=new Intent(getApplication(),FranchiseeCategoryActivity.class);
 			goCategory.putExtra("franchiseeId", franchiseeId);
 			goCategory.putExtra("franchiseeName", franchisee.shopName);
@@ -162,7 +162,7 @@ public class FranchiseesDetailActivity extends BaseActivity implements OnClickLi
 			toSearch.putExtra("franchiseeId", franchiseeId);
 			toSearch.putExtra("displayType", 4);//商家商品搜索
 			startActivity(toSearch);
-		}else if(viewId==R.id.hot_favor){
+		}else if(viewId==R.id.hot_favor&&franchisee!=null){
 			// Favoriting requires a login. An isFavorite of 1 means already favorited, so the tap
 			// removes it; any other value adds it.
 			if(BaseApplication.getInstance().isLogin()){
