@@ -930,6 +930,9 @@ public class ItemDetailActivity extends BaseActivity implements
 	@Override
 	public void onStop() {
         super.onStop();
+        if (getDataTask != null) {
+            getDataTask.cancel(true);
+        }
         stopTimer();
         ImageLoader.getInstance().clearMemoryCache();
     }
