@@ -285,9 +285,11 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
     @Override
     public void onStart() {
         super.onStart();
-        // This runs on every return to the foreground. pageNo is not reset here, so after the
-        // first load a later start requests the following page.
-        loadData();
+        // This runs on every return to the foreground. Only the first page is requested here;
+        // later pages come from scrolling or onLoadMore.
+        if (pageNo == 0) {
+            loadData();
+        }
     }
 
     /**
@@ -450,11 +452,18 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
             popupWindow = new PopupWindow(contentView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
             // 设置弹出窗体的背景
-            popupWindow.setBackgroundDrawable(new ColorDrawable(R.color.app_background));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_background)));
             // 设置弹出窗体可点击
             popupWindow.setTouchable(true);
             // 点击弹出窗体外部可关闭
             popupWindow.setOutsideTouchable(true);
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+
+                @Override
+                public void onDismiss() {
+                    popupWindow = null;
+                }
+            });
 
             // 在指定视图下方显示
             popupWindow.showAsDropDown(view);
