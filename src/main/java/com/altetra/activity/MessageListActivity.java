@@ -91,6 +91,8 @@ public class MessageListActivity extends BaseActivity
 			{
 				// voList gets each page in the same order as the adapter, so the tapped position
 				// is used to look up the message in it.
+				if(arg2 >= voList.size())
+					return false;
 				MessageVO msg = voList.get(arg2);
 				// The id is copied into a final local so the dialog's handler can still use it
 				// after this method returns.
@@ -457,10 +459,13 @@ public class MessageListActivity extends BaseActivity
 	                String errorMsg = result.obj.toString();
 	                showShortToast(errorMsg);
             	}
+            	mListView.stopRefresh();
+            	mListView.stopLoadMore();
             }
-            // Runs for both outcomes, so the next load always asks for the following page, and the
-            // guard is released.
-            pageNo++;
+            // Runs for both outcomes and releases the guard. Only a loaded page moves the next
+            // load on to the following page.
+            if (result.what == 1)
+            	pageNo++;
             isLoading = false;
         }
     }
@@ -502,7 +507,7 @@ public class MessageListActivity extends BaseActivity
             	// locally.
             	onRefresh();
             }
-            else
+            else if(result.obj != null)
             {
             	String errorMsg = result.obj.toString();
             	showShortToast(errorMsg);
@@ -554,7 +559,7 @@ public class MessageListActivity extends BaseActivity
 		        intent.putExtra("url", url);
 		        startActivity(intent);
             }
-            else
+            else if(result.obj != null)
             {
             	String errorMsg = result.obj.toString();
             	showShortToast(errorMsg);
