@@ -110,9 +110,12 @@ public class NewItemListActivity extends BaseActivity
 	public void onStart() 
 	{  
 		super.onStart(); 
-		// pageNo is not reset here, so each onStart asks for the page after the last one loaded
-		// successfully.
-		loadData();
+		// Only the first page is requested here, until one page has loaded successfully. Later
+		// pages come from the scroll view.
+		if(pageNo == 0)
+		{
+			loadData();
+		}
 	} 
 
 	@Override
