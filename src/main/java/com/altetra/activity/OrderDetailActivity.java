@@ -333,11 +333,11 @@ public class OrderDetailActivity extends BaseActivity {
 				int idnoLength = idno.length();
 				String disSTART = idno.substring(0, 3);
 				String disMID = "";
-				int xingLength = idnoLength - 8;
+				int xingLength = idnoLength - 7;
 				for (int i = 0; i < xingLength; i++) {
 					disMID += "*";
 				}
-				String disEND = idno.substring(idnoLength - 4, idnoLength - 1);
+				String disEND = idno.substring(idnoLength - 4, idnoLength);
 				customerIdnoTV.setVisibility(View.VISIBLE);
 				customerIdnoTV.setText(disSTART + disMID + disEND);
 			}else {
