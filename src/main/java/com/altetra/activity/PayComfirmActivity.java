@@ -17,6 +17,7 @@ import com.allinpay.appayassistex.APPayAssistEx;
 import com.bridatec.android.util.NumberUtil;
 import com.bridatec.json.KJSON;
 import com.bridatec.json.KJSONArray;
+import com.bridatec.net.URLCode;
 import com.bridatec.net.http.HttpRequestResult;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -229,6 +230,10 @@ public class PayComfirmActivity extends BaseActivity implements
 			if (currentCoupon != null) {
 				couponId = currentCoupon.id;
 			}
+			if (couponList == null) {
+				showShortToast("支付信息未加载，请稍后再试");
+				return;
+			}
 			// A channel is only required while something is left to pay. Otherwise payType 0 is
 			// sent.
 			if (payment > 0) {
@@ -431,6 +436,8 @@ public class PayComfirmActivity extends BaseActivity implements
 	 * is 1 on success, -1 with the server error, and -2 on a non-200 response.
 	 */
 	class GetPaymentInfoTask extends AsyncTask<String, Void, Message> {
+		ArrayList<CouponVO> loadedCoupons;
+		CouponVO loadedCoupon;
 		@Override
 		protected Message doInBackground(String... params) {
 			String url = AppConfig.GET_ORDER_PAYMENT_INFO_URL + "?id=" + params[0];
@@ -461,7 +468,7 @@ public class PayComfirmActivity extends BaseActivity implements
 						cashCard = new CashCardVO(cashCardJO);
 					}
 
-					couponList = new ArrayList<CouponVO>();
+					loadedCoupons = new ArrayList<CouponVO>();
 					KJSONArray couponJA = dataJO.getJA("couponList");
 					if (couponJA != null) {
 						int size = couponJA.length();
@@ -470,14 +477,14 @@ public class PayComfirmActivity extends BaseActivity implements
 							CouponVO vo = new CouponVO(couponJO);
 							// Preselects the coupon with the largest amount. On a tie the earlier
 							// one stays.
-							if (currentCoupon == null) {
-								currentCoupon = vo;
+							if (loadedCoupon == null) {
+								loadedCoupon = vo;
 							}  else{
-								if(currentCoupon.amount < vo.amount) {
-									currentCoupon = vo;
+								if(loadedCoupon.amount < vo.amount) {
+									loadedCoupon = vo;
 								}
 							}
-							couponList.add(vo);
+							loadedCoupons.add(vo);
 						}
 					}
 
@@ -496,6 +503,8 @@ public class PayComfirmActivity extends BaseActivity implements
 		@Override
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
+				couponList = loadedCoupons;
+				currentCoupon = loadedCoupon;
 				initView();
 			} else {
 				String errorMsg = result.obj.toString();
@@ -578,6 +587,7 @@ public class PayComfirmActivity extends BaseActivity implements
 						return;
 					} else {
 						showShortToast("您的余额不足支付，请重新支付！");
+						dismissLoadingDialog();
 						return;
 					}
 				}
@@ -599,7 +609,7 @@ public class PayComfirmActivity extends BaseActivity implements
 		@Override
 		protected Message doInBackground(String... params) {
 			no = params[0];
-			String url = AppConfig.GET_GIFTCARD_URL + "?no=" + no;
+			String url = AppConfig.GET_GIFTCARD_URL + "?no=" + URLCode.encode(no);
 			HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			if (netResult.getResultCode() == HttpsURLConnection.HTTP_OK) {
