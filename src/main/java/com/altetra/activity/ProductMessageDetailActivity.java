@@ -117,7 +117,7 @@ public class ProductMessageDetailActivity extends BaseActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		loadData();
+		if(pageNo==0)loadData();
 	}
 	
 	protected void submitConsult() {
@@ -201,11 +201,11 @@ public class ProductMessageDetailActivity extends BaseActivity {
 				}else{
 					adapter.appandData(voList);
 				}
+				pageNo++;
 			}else if(result.obj!=null){
 				String errorMsg=(String)result.obj.toString();
 				showShortToast(errorMsg);
 			}	
-			pageNo++;
 			isLoading=false;
 			dismissLoadingDialog();
 		}
@@ -238,6 +238,7 @@ public class ProductMessageDetailActivity extends BaseActivity {
 		}
 		@Override
 		protected void onPostExecute(Message result) {
+			dismissLoadingDialog();
 			if(result.what==1){
 				showShortToast("咨询成功，商家稍后会回复您！");
 				contentET.setText("");
@@ -248,7 +249,6 @@ public class ProductMessageDetailActivity extends BaseActivity {
 				String errorMsg=(String)result.obj.toString();
 				showShortToast(errorMsg);
 			}	
-			dismissLoadingDialog();
 		}		
 	}
 }
