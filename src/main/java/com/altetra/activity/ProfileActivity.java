@@ -131,10 +131,18 @@ public class ProfileActivity extends BaseActivity implements OnClickListener {
 		if (data != null) {
 			 String[] proj = { MediaStore.Images.Media.DATA };
 			 Cursor cursor = getContentResolver().query(data.getData(), proj, null, null, null);
-			 cursor.moveToFirst();
-			 int column_index = cursor.getColumnIndex(proj[0]);
-			 imageFilePath = cursor.getString(column_index);
-			 cursor.close();
+			 if (cursor == null) {
+				 return;
+			 }
+			 try {
+				 int column_index = cursor.getColumnIndex(proj[0]);
+				 if (!cursor.moveToFirst() || column_index < 0) {
+					 return;
+				 }
+				 imageFilePath = cursor.getString(column_index);
+			 } finally {
+				 cursor.close();
+			 }
 			 selectHeaderImageFinish();
 		}
 	}
