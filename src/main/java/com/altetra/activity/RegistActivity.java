@@ -47,6 +47,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 	private Button nextB;
 
 	private CounterThread counterThread;
+	private Thread counterRunner;
 	private String verificationCode;
 	private String phone;
 	private String password;
@@ -97,6 +98,15 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (counterRunner != null) {
+			counterRunner.interrupt();
+		}
+		counterThread.mhandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -175,7 +185,8 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	private void restartCounterThread() {
-		new Thread(counterThread).start();
+		counterRunner = new Thread(counterThread);
+		counterRunner.start();
 	}
 
 	class CounterThread implements Runnable {
@@ -192,6 +203,8 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 				mhandler.sendEmptyMessage(t);
 				try {
 					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+					return;
 				} catch (Exception e) {
 				}
 			}
