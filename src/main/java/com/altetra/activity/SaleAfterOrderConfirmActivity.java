@@ -107,10 +107,12 @@ public class SaleAfterOrderConfirmActivity extends BaseActivity {
 						showShortToast("请先输入退款金额！");
 						return;
 					}
+					submitB.setEnabled(false);
 					new ApplyReturnTask().execute(orderId,voListJA,desc,account,total);
 				}
 				
 				if(saleAfterType == 2){
+					submitB.setEnabled(false);
 					new ApplyExchangeTask().execute(orderId,voListJA,desc);
 				}
 			}
@@ -153,6 +155,7 @@ public class SaleAfterOrderConfirmActivity extends BaseActivity {
 				showShortToast("成功申请退货！");
 				gotoSaleAfterOrderList();
 			}else{
+				submitB.setEnabled(true);
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);
 			}
@@ -187,6 +190,7 @@ public class SaleAfterOrderConfirmActivity extends BaseActivity {
 				showShortToast("成功申请换货！");
 				gotoSaleAfterOrderList();
 			}else{
+				submitB.setEnabled(true);
 				String errorMsg = result.obj.toString();
 				showShortToast(errorMsg);
 			}
