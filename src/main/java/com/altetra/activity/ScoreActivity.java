@@ -97,6 +97,7 @@ public class ScoreActivity extends BaseActivity {
 		// Runs every time the screen comes to the front, from page 0, so returning to the screen
 		// shows the history as it is now.
 		this.pageNo = 0;
+		this.isLoading = false;
 		this.loadData();
 	}
 
