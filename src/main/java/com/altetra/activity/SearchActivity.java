@@ -101,11 +101,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 			});
 		}
 
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		// show the soft keyboard after a short delay
 		timer.schedule(new TimerTask() {
 			// This runs on the Timer's own thread, not the main thread.
 			public void run() {
+				timer.cancel();
 				InputMethodManager inputManager = (InputMethodManager) searchET.getContext().getSystemService(
 						Context.INPUT_METHOD_SERVICE);
 				inputManager.showSoftInput(searchET, 0);
