@@ -141,7 +141,19 @@ public class SearchFranchiseeDetailActivity extends BaseActivity implements View
 	public void onStart(){
 		super.onStart();
 		//加载自定义商品数据
-        loadData();
+		if (pageNo == 0) {
+			loadData();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// 取消异步查询数据
+		if (getDataTask != null
+				&& getDataTask.getStatus() != AsyncTask.Status.FINISHED) {
+			getDataTask.cancel(true);
+		}
+		super.onDestroy();
 	}
 
 
