@@ -277,14 +277,15 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 	}
 
 	/**
-	 * This runs on every start, including the return from the item detail screen. pageNo is not
-	 * reset here, so after the first load a return fetches and appends the next page instead of
-	 * reloading page 0.
+	 * This runs on every start, including the return from the item detail screen. Data is loaded
+	 * only while pageNo is 0, so a return after the first load keeps the current pages.
 	 */
 	@Override
 	public void onStart() {
 		super.onStart();
-		this.loadData();
+		if(this.pageNo == 0) {
+			this.loadData();
+		}
 	}
 
 	@Override
@@ -413,7 +414,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 	private void showPopupWindow(View anchor) {
 		
 		// A second tap on tab 0 while the popup exists closes it instead of showing it again.
-		if(popupWindow==null) {
+		if(popupWindow==null || !popupWindow.isShowing()) {
 			LayoutInflater mInflater = LayoutInflater.from(this.getApplicationContext());
 			View contentView = mInflater.inflate(R.layout.v_select_two_list, null);
 			
@@ -457,7 +458,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 			});
 			
 			popupWindow = new PopupWindow(contentView, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-			popupWindow.setBackgroundDrawable(new ColorDrawable(R.color.app_background));
+			popupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_background)));
 			popupWindow.setTouchable(true);
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.showAsDropDown(anchor);
