@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		@Override
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
-				if (oldVersion < serverApp.version) {
+				if (serverApp != null && oldVersion < serverApp.version) {
 					versionDialog.show();
 					versionDialog.setType(serverApp.versionName, serverApp.fileSize, DateTimeUtil.toDateTimeYMD(serverApp.updateDate));
 				} else {
