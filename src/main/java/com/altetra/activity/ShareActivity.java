@@ -450,7 +450,7 @@ public class ShareActivity extends Activity implements IWeiboHandler.Response {
 		WXAppExtendObject appdata = new WXAppExtendObject();
 		WXMediaMessage msg = new WXMediaMessage();
 
-		appdata.fileData = ByteUtil.readFromFile(SDCARD_ROOT + "Qiaomar", 0,
+		appdata.fileData = ByteUtil.readFromFile(SDCARD_ROOT + "/Qiaomar", 0,
 				-1);
 		appdata.extInfo = "this is ext info";
 
