@@ -122,6 +122,7 @@ public class SpareCashActivity extends BaseActivity {
 		// status shows 0 and the top-up prompt.
 		if(cash!=null&&cash.status==1){
 			spareCashTV.setText(cash.amount+"");
+			remarkTV.setText("");
 		}else{
 			spareCashTV.setText("0");
 			remarkTV.setText("请为您的储值卡充值，享受便捷服务");
