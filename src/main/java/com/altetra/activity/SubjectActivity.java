@@ -181,7 +181,7 @@ public class SubjectActivity extends BaseActivity {
 
                 priceTV.setText("￥" + NumberUtil.toWrapPriceDF(product.price));
                 orgPriceTV.setText("￥" + NumberUtil.toWrapPriceDF(product.marketPrice));
-                orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // The product is stored as the row's tag so the click handler reads the item that
                 // was clicked from the view.
