@@ -142,11 +142,11 @@ public class TestActivity extends BaseFragmentActivity {
             } else {
                 mTabHost.setCurrentTab(0);
             }
+            return true;
         }
 
-        // Every key that reaches this point is reported as handled, including keys other than
-        // back.
-        return true;
+        // Keys other than back get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
