@@ -14,7 +14,6 @@ import com.alibaba.mobileim.YWIMKit;
 import com.alibaba.wxlib.util.SysUtil;
 import com.crashlytics.android.Crashlytics;
 import com.bridatec.android.graphics.Size;
-import com.bridatec.android.security.Base64;
 import com.bridatec.android.graphics.DisplayUtil;
 import com.bridatec.android.util.SharedPreferencesUtils;
 import com.bridatec.json.KJSON;
@@ -563,7 +562,7 @@ public class BaseApplication extends Application {
 
 		@Override
 		protected void onPostExecute(Message result) {
-			hasAccountInfo = true;
+			hasAccountInfo = (1 == result.what);
 		}
 
 	}
@@ -629,7 +628,7 @@ public class BaseApplication extends Application {
 			String json=jo.toString();
 			
 			try {
-				json = new String(Base64.decodeToBytes(json.getBytes("utf-8")));
+				json = android.util.Base64.encodeToString(json.getBytes("utf-8"), android.util.Base64.NO_WRAP);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
