@@ -74,8 +74,8 @@ public class Cart {
     }
 	
 	public void addToSelectMap(CartVO cartvo){
-		selectCartMap.put(cartvo.id, cartvo);
-		changeSelectNum(cartvo.franchiseeId, 1);
+		if(selectCartMap.put(cartvo.id, cartvo) == null)
+			changeSelectNum(cartvo.franchiseeId, 1);
 	}
 	
 	public void removeFromSelectMap(CartVO cartvo){
@@ -402,8 +402,14 @@ public class Cart {
 
 	class GetCartTask extends AsyncTask<String, Void, Message> {
 
+		private ArrayList<CartVO> loadedList;
+
 		@Override
 		protected void onPostExecute(Message result) {
+			if (loadedList != null) {
+				orgVoList = loadedList;
+				setCartVOList(orgVoList);
+			}
 			loadFinish(result);
 		}
 
@@ -426,8 +432,7 @@ public class Cart {
 							voList.add(tempCart);
 						}
 					}
-					orgVoList = voList;
-					setCartVOList(orgVoList);
+					loadedList = voList;
 					message.what = 1;
 				} else {
 					message.what = resultType;
@@ -456,6 +461,8 @@ public class Cart {
 			tempIDs.append(itemId+",");
 		}
 		String itemIds = tempIDs.toString();
+		if(itemIds.length() == 0)
+			return itemIds;
 		return itemIds.substring(0, itemIds.length()-1);
 	}
 	
