@@ -72,8 +72,10 @@ public class SimpleClient {
 						break;
 					}
 				}
-			} else
+			} else {
+				httpRequest.abort();
 				result = new HttpRequestResult(state);
+			}
 		} catch (ClientProtocolException cpe) {
 			result = new HttpRequestResult(-1,cpe.getMessage());
 		} catch (IOException ioe) {
@@ -125,8 +127,10 @@ public class SimpleClient {
 						break;
 					}
 				}
-			} else
+			} else {
+				httpRequest.abort();
 				result = new HttpRequestResult(state);
+			}
 		} catch (ClientProtocolException cpe) {
 			result = new HttpRequestResult(-1,cpe.getMessage());
 		} catch (IOException ioe) {
