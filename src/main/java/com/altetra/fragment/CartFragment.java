@@ -183,7 +183,8 @@ public class CartFragment extends Fragment implements View.OnClickListener, XLis
 
     @SuppressLint("HandlerLeak")
     private void loadData() {
-        // Only what == 1 redraws the list and ends the pull-to-refresh indicator.
+        // Only what == 1 redraws the list and sets the refresh time; either outcome stops the
+        // pull-to-refresh indicator.
         BaseApplication.getInstance().cart.loadCartFromNet(new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -191,6 +192,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, XLis
                     refreshView();
                     onRefreshComplete();
                 } else {
+                    mListView.stopRefresh();
                     Toast.makeText(getActivity(), msg.obj.toString(), Toast.LENGTH_SHORT).show();
                 }
             }
