@@ -269,22 +269,24 @@ public class CategoryFragment extends Fragment {
 				message.what = 0 ;
 			}else{
 				//缓存到categoryMap
-				categoryMap.put(id, voList);
+				HashMap<String,ArrayList<CategoryVO>> loaded = new HashMap<String, ArrayList<CategoryVO>>();
+				loaded.put(id, voList);
 
 				int length = voList.size();
 				for(int i=0;i<length;i++){
 					String childId = voList.get(i).id;
 					ArrayList<CategoryVO> subList = dao.getListByParentId(childId);
-					categoryMap.put(childId, subList);
+					loaded.put(childId, subList);
 				}
 				message.what = 1;
-				message.obj = voList ;
+				message.obj = loaded ;
 			}		
 			return message;
 		}
 		@Override
 		protected void onPostExecute(Message result){		
 			if(result.what == 1){
+				categoryMap.putAll((HashMap<String,ArrayList<CategoryVO>>) result.obj);
 				// Re-reads currentParentPos instead of using the loaded id, so if the selection
 				// changed meanwhile the current one is shown or loaded.
 				refreshChildView();
