@@ -573,7 +573,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 
 				priceTV.setText("￥" + NumberUtil.toWrapPriceDF(item.price));
 				orgPriceTV.setText("￥" + NumberUtil.toWrapPriceDF(item.originalPrice));
-				orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+				orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 				int stockNum = item.limitCount - item.salesCount;
 				stockB.setText("仅剩"+ stockNum + "件");
 				
@@ -837,7 +837,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 					KJSONArray dataJA= jo.getJA("data");
 					if (dataJA != null) {
 						int size = dataJA.length();
-						allHotId = new ArrayList<String>();
+						ArrayList<String> hotIds = new ArrayList<String>();
 						// 每10个id拼成一页, 逗号分隔
 						StringBuffer idBuffer = new StringBuffer();
 						int pageNo = 1;
@@ -849,7 +849,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 							} else {
 								String itemIds =idBuffer.toString();
 								int length = itemIds.length();
-								allHotId.add(itemIds.substring(0, length -1));
+								hotIds.add(itemIds.substring(0, length -1));
 								idBuffer = new StringBuffer();
 								idBuffer.append(id + ",");
 								pageNo ++;
@@ -857,8 +857,9 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 						}
 						if (idBuffer.length() > 0) {
 							String itemIds = idBuffer.toString();
-							allHotId.add(itemIds.substring(0, itemIds.length() - 1));
+							hotIds.add(itemIds.substring(0, itemIds.length() - 1));
 						}
+						message.obj = hotIds;
 					}
 				} else {
 					message.what = -1;
@@ -875,6 +876,11 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 		@Override
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
+				@SuppressWarnings("unchecked")
+				ArrayList<String> hotIds = (ArrayList<String>) result.obj;
+				if (hotIds != null) {
+					allHotId = hotIds;
+				}
 				if (allHotId == null || allHotId.isEmpty()) {
 					pp.hide();
 					Toast.makeText(getActivity(), "获取热卖单品失败", Toast.LENGTH_SHORT).show();
@@ -1024,6 +1030,8 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 								qgList.add(item);
 							}
 						}
+					} else {
+						qgList = null;
 					}
 					// 栏目列表
 
