@@ -240,7 +240,8 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 
 	/**
 	 * Each call loads at most one page of hot items, and the isLoading guard stops overlapping
-	 * requests. isLoading is set here but is cleared only in the two onPostExecute methods. If no
+	 * requests. isLoading is set here and is cleared in the two onPostExecute methods, or in
+	 * onStart after a load was cancelled by onStop. If no
 	 * request starts, it stays true until a new id list arrives.
 	 */
 	protected void loadHotItem() {
@@ -302,6 +303,22 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 	protected void gotoFranchiseeListActivity() {
 		Intent intent = new Intent(getActivity(), FranchiseesListActivity.class);
 		startActivity(intent);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		if (getDataTask != null && getDataTask.isCancelled()) {
+			getDataTask = new GetMainDataTask();
+			getDataTask.execute("");
+		}
+		if (getHotIdsTask != null && getHotIdsTask.isCancelled()) {
+			getHotIdsTask = new GetHotIdsTask();
+			getHotIdsTask.execute("");
+		} else if (getHotItemTask != null && getHotItemTask.isCancelled()) {
+			isLoading = false;
+			loadHotItem();
+		}
 	}
 
 	@Override
@@ -382,7 +399,7 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 					KJSONArray dataJA = jo.getJA("data");
 					if (dataJA != null) {
 						int size = dataJA.length();
-						allHotId = new ArrayList<String>();
+						ArrayList<String> hotIds = new ArrayList<String>();
 
 						int pageNo = 1;
 						StringBuffer isd = new StringBuffer();
@@ -401,7 +418,7 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 								// "a,b,c".
 								String itemIds = isd.toString();
 								int length = itemIds.length();
-								allHotId.add(itemIds.substring(0, length - 1));
+								hotIds.add(itemIds.substring(0, length - 1));
 								// 重置；
 								isd = new StringBuffer();
 								// The id that triggered the flush starts the new page, so no id is
@@ -413,8 +430,9 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 						// the last, possibly partial, page
 						if (isd.length() > 0) {
 							String itemIds = isd.toString();
-							allHotId.add(itemIds.substring(0, itemIds.length() - 1));
+							hotIds.add(itemIds.substring(0, itemIds.length() - 1));
 						}
+						message.obj = hotIds;
 
 					}
 				} else {
@@ -432,6 +450,9 @@ public class HomeFragment extends Fragment implements PullDownScrollView.Refresh
 		@Override
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
+				if (result.obj != null) {
+					allHotId = (ArrayList<String>) result.obj;
+				}
 				if (allHotId != null && !allHotId.isEmpty()) {
 					// A new id list restarts paging. Page 0 makes GetHotItemTask replace the hot
 					// list rather than append to it, and clearing isLoading lets later scroll
