@@ -81,6 +81,8 @@ public class CategoryGridViewAdapter extends BaseAdapter {
 		if (S.notBlank(vo.icon)) {
 			String path = AppConfig.URL_IMAGE_SCALE + vo.icon + imageParams;
 			BaseApplication.getInstance().loadBitmap(path, viewHolder.cateIV);
+		} else {
+			viewHolder.cateIV.setImageDrawable(null);
 		}
 
 		return convertView;
