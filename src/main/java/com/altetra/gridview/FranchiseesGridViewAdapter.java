@@ -109,6 +109,8 @@ public class FranchiseesGridViewAdapter extends BaseAdapter {
 			String path = AppConfig.URL_IMAGE_DOWNLOAD
 					+ vo.logo;
 			BaseApplication.getInstance().loadBitmap(path, viewHolder.franchiseeIV);
+		} else {
+			viewHolder.franchiseeIV.setImageDrawable(null);
 		}
 		return convertView;
 	}
