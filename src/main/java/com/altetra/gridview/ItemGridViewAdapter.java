@@ -30,7 +30,7 @@ public class ItemGridViewAdapter extends BaseAdapter {
 	private ArrayList<ItemVO> voList;
 
 	public void setImageParams(int col) {
-		imageParams = AppConfig.getThumbnail(2);
+		imageParams = AppConfig.getThumbnail(col);
 	}
 
 	public ItemGridViewAdapter(Context context) {
@@ -127,6 +127,8 @@ public class ItemGridViewAdapter extends BaseAdapter {
 					.loadBitmap(
 							AppConfig.URL_IMAGE_DOWNLOAD
 									+ product.originalIcon, holder.flagIV);
+		} else {
+			holder.flagIV.setImageDrawable(null);
 		}
 		
 		holder.orgPriceTV.setVisibility(View.VISIBLE);
@@ -137,6 +139,8 @@ public class ItemGridViewAdapter extends BaseAdapter {
 			String imageUrl = AppConfig.URL_IMAGE_SCALE
 					+ imageId + imageParams;
 			BaseApplication.getInstance().loadBitmap(imageUrl, holder.proIV);
+		} else {
+			holder.proIV.setImageDrawable(null);
 		}
 
 		holder.priceTV.setText("￥" + NumberUtil.toWrapPriceDF(product.price));
@@ -146,6 +150,8 @@ public class ItemGridViewAdapter extends BaseAdapter {
 			holder.orgPriceTV.setText("￥"
 					+ NumberUtil.toWrapPriceDF(product.marketPrice));
 			holder.orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		} else {
+			holder.orgPriceTV.setVisibility(View.GONE);
 		}
 
 		return convertView;
