@@ -117,6 +117,8 @@ public class ConsultListViewAdapter extends BaseAdapter {
             if (S.notBlank(shopImageId)) {
                 BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + shopImageId +
                         imageParams, holder.shopIV);
+            } else {
+                holder.shopIV.setImageDrawable(null);
             }
             holder.shopNameTV.setText(consult.franchiseeName);
             holder.shopContentTV.setText(consult.answerContent);
