@@ -102,11 +102,15 @@ public class ItemListViewAdapter extends BaseAdapter {
             String imageUrl = AppConfig.URL_IMAGE_SCALE + imageId +
                     imageParams;
             BaseApplication.getInstance().loadBitmap(imageUrl, holder.proIV);
+        } else {
+            holder.proIV.setImageDrawable(null);
         }
         if (S.notBlank(product.originalIcon)){
             // Flag icons use SourceImage and do not get imageParams, unlike the product image.
             String flagUrl = AppConfig.URL_IMAGE_DOWNLOAD + product.originalIcon;
             BaseApplication.getInstance().loadBitmap(flagUrl, holder.flagIV);
+        } else {
+            holder.flagIV.setImageDrawable(null);
         }
         
         holder.priceTV.setText("￥" + NumberUtil.toWrapPriceDF(product.price));
