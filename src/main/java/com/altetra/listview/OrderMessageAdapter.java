@@ -107,16 +107,22 @@ public class OrderMessageAdapter extends BaseAdapter {
         holder.timeTV.setText(DateTimeUtil.toDateTimeString(msg.sendTime));
         
         holder.contentTV.setText(msg.content);
-        // With a blank imageId no image is loaded, so a recycled view keeps its earlier picture.
+        // With a blank imageId no image is loaded and the picture is cleared.
         if(S.notBlank(msg.imageId)){
         	String imageUrl = AppConfig.URL_IMAGE_SCALE+msg.imageId+imageParams;
             BaseApplication.getInstance().loadBitmap(imageUrl,holder.proIV);
+        } else {
+            holder.proIV.setImageDrawable(null);
         }
         holder.orderIdTV.setText("订单编号:"+msg.orderId);
         
         // The three checks run in order, and a later match overwrites the text, tag and listener
         // of an earlier one. So trackingNo beats returnId, which beats exchangeId. If none match,
-        // the view keeps the last values it showed.
+        // the number, tag and listener stay cleared.
+        holder.orderNoTV.setText("");
+        holder.clickRL.setTag(null);
+        holder.clickRL.setOnClickListener(null);
+        holder.clickRL.setClickable(false);
         if(S.notBlank(msg.exchangeId)){
             holder.orderNoTV.setText("换货单号:"+msg.exchangeId);
             // The listener reads the id back from the tag at click time. arg1 tells the handler
