@@ -99,6 +99,7 @@ public class ProductMessageAdapter extends BaseAdapter {
 		holder.timeTV.setText(DateTimeUtil.toDateTimeString(msg.sendTime));
 		holder.contentTV.setText(msg.content);
 		
+		holder.proIV.setImageDrawable(null);
 		// Only a non-blank image id starts an asynchronous image load.
 		if(S.notBlank(msg.imageId)){
 			String imageUrl = AppConfig.URL_IMAGE_SCALE + msg.imageId + imageParams;
