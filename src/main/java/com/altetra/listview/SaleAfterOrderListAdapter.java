@@ -156,7 +156,7 @@ public class SaleAfterOrderListAdapter extends BaseAdapter {
 		});
 		// 最多显示三张图片
 		int proSize = order.imageIds.size();
-		// With more than two images, all three slots are filled and the ellipsis label is shown.
+		// With more than two images, all three slots are filled; the ellipsis label is shown only above three.
 		// For example, five images load ids 0 to 2, and the label stands for the other two.
 		if(proSize > 2){
 			holder.proIV1.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class SaleAfterOrderListAdapter extends BaseAdapter {
 			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(0) + imageParams, holder.proIV1);
 			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(1) + imageParams, holder.proIV2);
 			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + order.imageIds.get(2) + imageParams, holder.proIV3);
-			holder.proIVlab.setVisibility(View.VISIBLE);
+			holder.proIVlab.setVisibility(proSize > 3 ? View.VISIBLE : View.GONE);
 		}else{
 			// Smaller counts hide the unused slots explicitly, because a recycled row may still
 			// show them from an earlier bind.
