@@ -173,6 +173,8 @@ public class SaleAfterProductListAdapter extends BaseAdapter {
 		if(S.notBlank(item.imageId)){
 			String url = AppConfig.URL_IMAGE_SCALE + item.imageId + imageParams ;
 			BaseApplication.getInstance().loadBitmap(url, itemHolder.iconIV);
+		}else{
+			itemHolder.iconIV.setImageDrawable(null);
 		}
 		itemHolder.proNameTV.setText(item.name);
 		itemHolder.seriesTV.setText(item.series);
