@@ -87,6 +87,8 @@ public class ShopListViewAdapter extends BaseAdapter {
 		// No image load is started when the logo id is blank.
 		if(S.notBlank(imageId)){
 			BaseApplication.getInstance().loadBitmap(AppConfig.URL_IMAGE_SCALE + imageId + imageParams, holder.shopIV);
+		} else {
+			holder.shopIV.setImageDrawable(null);
 		}
 		return convertView;
 	}
