@@ -66,6 +66,8 @@ public class AutoLoadListView extends ListView {
 			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 				if ((firstVisibleItem + visibleItemCount) == totalItemCount && totalItemCount > 0) {
 					isLastRow = true;
+	            } else {
+					isLastRow = false;
 	            }
 			}
 		});
