@@ -228,8 +228,8 @@ public class TabView extends LinearLayout {
 		}
 
 		// 价格，再次点击时切换排序方向
-		if (index == 2 && currentTab == index) {
-			if (currentTabValue.equals("12")) {
+		if (index == 2) {
+			if (currentTab == index && currentTabValue.equals("12")) {
 				TVS[2].setCompoundDrawables(null, null, upbd, null);
 				currentTabValue = "11";
 			} else {
@@ -374,6 +374,12 @@ public class TabView extends LinearLayout {
 			// Outside touches dismiss the window, which relies on the background drawable set
 			// above.
 			popupWindow.setOutsideTouchable(true);// 是否可以出窗体之外
+			popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+				@Override
+				public void onDismiss() {
+					popupWindow = null;
+				}
+			});
 			// 显示在控件的下方
 			popupWindow.showAsDropDown(view);
 		} else {
