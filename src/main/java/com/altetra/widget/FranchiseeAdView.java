@@ -225,7 +225,7 @@ public class FranchiseeAdView extends RelativeLayout implements ViewPager.OnPage
 			mrefreshTask= new RefreshTask() ;
 		}
 		if(timer!=null&&mrefreshTask!=null){
-			timer.schedule(mrefreshTask, 0, 5000) ;
+			timer.schedule(mrefreshTask, 5000, 5000) ;
 		}
 	}
 	
@@ -238,6 +238,21 @@ public class FranchiseeAdView extends RelativeLayout implements ViewPager.OnPage
 			mrefreshTask.cancel() ;
 			mrefreshTask=null ;
 		}
+	}
+	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if(imageVOList!=null && !imageVOList.isEmpty()){
+			this.stopTimer();
+			this.startTimer();
+		}
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		this.stopTimer();
+		super.onDetachedFromWindow();
 	}
 	
 	/**
