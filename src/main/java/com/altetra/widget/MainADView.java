@@ -267,6 +267,22 @@ public class MainADView extends RelativeLayout implements ViewPager.OnPageChange
 		}
 	}
 	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if(this.imageVOList != null && !this.imageVOList.isEmpty()){
+			this.stopTimer();
+			this.startTimer();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		this.stopTimer();
+		timerHandler.removeMessages(0);
+		super.onDetachedFromWindow();
+	}
+
 	class RefreshTask extends TimerTask{
         @Override
         public void run() {
