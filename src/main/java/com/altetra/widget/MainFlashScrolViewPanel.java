@@ -119,7 +119,7 @@ public class MainFlashScrolViewPanel extends RelativeLayout {
 			priceTV.setText("￥" + NumberUtil.toWrapPriceDF(vo.price));
 			orgPriceTV.setText("￥" + NumberUtil.toWrapPriceDF(vo.marketPrice));
 			// The market price is shown struck through.
-			orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			
 			itemLL.addView(v);
 		}
