@@ -7,9 +7,9 @@ public class ContactItemComparator implements Comparator<ContactItemInterface>{
 	@Override
 	public int compare(ContactItemInterface lhs, ContactItemInterface rhs) {
 		
-		// If either side has no index key, lhs is always ordered first, whatever rhs holds.
+		// Items with no index key are ordered before items that have one.
 		if(lhs.getItemForIndex()==null||rhs.getItemForIndex()==null){
-			return -1;
+			return lhs.getItemForIndex()==null ? (rhs.getItemForIndex()==null ? 0 : -1) : 1;
 		}
 		
 		return lhs.getItemForIndex().compareTo(rhs.getItemForIndex());
