@@ -2,6 +2,7 @@ package com.altetra.zxing.activity;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Message;
@@ -72,7 +73,7 @@ public class ResultActivity extends BaseActivity {
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			// The barcode stays "" when no extras were passed, and is sent as it is.
+			// The barcode stays "" when no extras were passed, and is sent URL-encoded.
 			result = extras.getString("result");
 		}
 
@@ -176,7 +177,7 @@ public class ResultActivity extends BaseActivity {
 		@Override
 		protected Message doInBackground(String... params) {
 			// Runs off the UI thread. It fills resultMap, and only onPostExecute touches views.
-			String url = AppConfig.GET_SEARCHLIST_BY_BARCODE_URL + params[0];
+			String url = AppConfig.GET_SEARCHLIST_BY_BARCODE_URL + Uri.encode(params[0]);
 			HttpRequestResult httpRequestResult = BaseApplication.getInstance().getDataFromNet(url);
 			Message message = new Message();
 			int statusCode = httpRequestResult.getResultCode();
