@@ -402,8 +402,11 @@ public class MDB extends SQLiteOpenHelper {
 			unLock();
 			return MDBResult.getFailedInstance("连接数据库失败");
 		}
-		writeDB.update(tableName, values, whereSQL, whereValueList);
-		unLock();
+		try {
+			writeDB.update(tableName, values, whereSQL, whereValueList);
+		} finally {
+			unLock();
+		}
 		return MDBResult.getSuccessInstance();
 	}
 
@@ -421,8 +424,11 @@ public class MDB extends SQLiteOpenHelper {
 			unLock();
 			return MDBResult.getFailedInstance("连接数据库失败");
 		}
-		writeDB.execSQL(updateSQL, bindArgs);
-		unLock();
+		try {
+			writeDB.execSQL(updateSQL, bindArgs);
+		} finally {
+			unLock();
+		}
 		return MDBResult.getSuccessInstance();
 	}
 
@@ -439,8 +445,11 @@ public class MDB extends SQLiteOpenHelper {
 			unLock();
 			return MDBResult.getFailedInstance("连接数据库失败");
 		}
-		writeDB.delete(tableName, whereSQL, whereValueList);
-		unLock();
+		try {
+			writeDB.delete(tableName, whereSQL, whereValueList);
+		} finally {
+			unLock();
+		}
 		return MDBResult.getSuccessInstance();
 	}
 
@@ -456,8 +465,11 @@ public class MDB extends SQLiteOpenHelper {
 			unLock();
 			return MDBResult.getFailedInstance("连接数据库失败");
 		}
-		writeDB.execSQL(updateSQL);
-		unLock();
+		try {
+			writeDB.execSQL(updateSQL);
+		} finally {
+			unLock();
+		}
 		return MDBResult.getSuccessInstance();
 	}
 
@@ -505,9 +517,6 @@ public class MDB extends SQLiteOpenHelper {
 		if (openWriteDB()) {
 			writeDB.endTransaction(); // 结束事务
 			unLock();
-			// The write handle is closed after the lock is released. The next write reopens it
-			// through openWriteDB.
-			writeDB.close();
 			return MDBResult.getSuccessInstance();
 		}
 		return MDBResult.getFailedInstance("连接数据库失败");
@@ -637,11 +646,18 @@ public class MDB extends SQLiteOpenHelper {
 		AssetManager am = new AssetManager(context);
 		String dbFilePath = new DirectoryUtil(context).getDatabasesDirPath() + MDB.DB_FILENAME;
 		FileUtil fu = new FileUtil();
-		// The old file is deleted before copying, so a failed copy leaves no database file at all.
-		if (fu.deleteFile(dbFilePath) < 0) {
-			iRet = -2;// DB原文件删除失败
-		} else if (am.copyFile(MDB.DB_FILENAME, dbFilePath, true) <= 0) {
-			iRet = -1;// File Copy Errors.
+		lock();
+		try {
+			// Open handles would keep using the old file, so they are closed first.
+			close();
+			// The old file is deleted before copying, so a failed copy leaves no database file at all.
+			if (fu.deleteFile(dbFilePath) < 0) {
+				iRet = -2;// DB原文件删除失败
+			} else if (am.copyFile(MDB.DB_FILENAME, dbFilePath, true) <= 0) {
+				iRet = -1;// File Copy Errors.
+			}
+		} finally {
+			unLock();
 		}
 		return iRet;
 	}
