@@ -57,6 +57,8 @@ public class MediaRecordFunc {
 					return 1000;
 				} catch (IOException e) {
 					e.printStackTrace();
+					mMediaRecorder.release();
+					mMediaRecorder=null;
 				}
 				return 1003;
 				
@@ -132,7 +134,11 @@ public class MediaRecordFunc {
 		if(mMediaRecorder!=null){
 			System.out.println("stopRecord");
 			isRecord=false;
-			mMediaRecorder.stop();
+			try {
+				mMediaRecorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 			mMediaRecorder.release();
 			mMediaRecorder=null;
 			Log.e("tag", "-------record ending!");
