@@ -23,8 +23,8 @@ public class VollyBitmapCache implements ImageLoader.ImageCache {
 		mCache = new LruCache<String, Bitmap>(cacheSize) {
 			@Override
 			protected int sizeOf(String key, Bitmap value) {
-				// Pixel byte count of the bitmap: row bytes times height.
-				return value.getRowBytes() * value.getHeight();
+				// Pixel size of the bitmap in kilobytes: row bytes times height.
+				return value.getRowBytes() * value.getHeight() / 1024;
 			}
 
 		};
