@@ -4,6 +4,7 @@ import com.bridatec.util.DateTimeUtil;
 
 import java.io.InputStream;
 import java.sql.Clob;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -56,6 +57,12 @@ public class DBParameter {
 			this.dateValue = ((Date) value);
 		} else if (value instanceof Clob) {
 			this.type = T_CLOB;
+			try {
+				Clob clob = (Clob) value;
+				this.stringValue = clob.getSubString(1, (int) clob.length());
+			} catch (SQLException e) {
+				throw new IllegalArgumentException(e);
+			}
 		} else if (value instanceof InputStream) {
 			this.type = T_BLOB;
 			this.inStreamValue = ((InputStream) value);
