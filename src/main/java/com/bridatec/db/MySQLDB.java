@@ -2,6 +2,7 @@ package com.bridatec.db;
 
 import com.bridatec.log.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -106,9 +107,8 @@ public class MySQLDB implements IDB
 					break;
 				
 				case 7: // input stream
-					// The stream length passed to the driver is its available() count at bind
-					// time.
-					preStatmt.setBinaryStream((i+1), dbParam.getInStreamValue(), dbParam.getInStreamValue().available());
+					// The driver reads the stream to its end.
+					preStatmt.setBinaryStream((i+1), dbParam.getInStreamValue());
 					break;
 					
 				case 8: // byte array
@@ -259,9 +259,13 @@ public class MySQLDB implements IDB
 			if (resultSet.next())
 			{
 				inStream = resultSet.getBinaryStream(1);
-				// The buffer is sized from available() and filled by a single read.
-				byte[] buff = new byte[inStream.available()];
-				inStream.read(buff);
+				// The stream is read to its end in chunks.
+				ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
+				byte[] chunk = new byte[8192];
+				int readCount;
+				while ((readCount = inStream.read(chunk)) != -1)
+					byteOut.write(chunk, 0, readCount);
+				byte[] buff = byteOut.toByteArray();
 				
 				dbResult = new DBResult(1);
 				dbResult.setValue(buff);
@@ -509,7 +513,7 @@ public class MySQLDB implements IDB
 			preStatmt = this.connection.prepareStatement(sqlSB.toString());
 			
 			// Add parameter for pagination, to a copy so that the caller's list stays as it was
-			ArrayList<DBParameter> pageParamList = new ArrayList<DBParameter>(paramList);
+			ArrayList<DBParameter> pageParamList = paramList == null ? new ArrayList<DBParameter>() : new ArrayList<DBParameter>(paramList);
 			pageParamList.add(new DBParameter(Integer.valueOf(startRow)));
 			pageParamList.add(new DBParameter(Integer.valueOf(pageSize)));
 			
