@@ -1846,6 +1846,10 @@ public class OldDAO {
 	 */
 	public DAOResult deleteByColumnValues(String whereColumnName, String[] whereColumnValueList)
 	{
+		// A null or empty list is refused with code -1 before any SQL is built.
+		if (whereColumnValueList == null || whereColumnValueList.length == 0) {
+			return new DAOResult(-1);
+		}
 		StringBuffer sqlSB = new StringBuffer();
 		sqlSB.append("DELETE FROM ");
 		sqlSB.append(tableNameList[0]);
@@ -1860,8 +1864,7 @@ public class OldDAO {
 			sqlSB.append("?,");
 			parameterList.add(new DBParameter(whereColumnValueList[i]));
 		}
-		// Strips the comma left by the last "?," so the list reads "IN (?,?,?)". The value array
-		// must hold at least one entry; with none, this would remove the opening bracket instead.
+		// Strips the comma left by the last "?," so the list reads "IN (?,?,?)".
 		sqlSB.deleteCharAt(sqlSB.length() - 1);
 		sqlSB.append(")");
 		DBResult dbResult = db.update(sqlSB.toString(), parameterList);
@@ -2646,7 +2649,7 @@ public class OldDAO {
 
     // As in the blob variant, an exception becomes a result with code -1 and its message.
     try {
-      DBResult dbResult = db.updateBlobValue(sqlSB.toString(),
+      DBResult dbResult = db.updateClobValue(sqlSB.toString(),
           setColumnValue, whereColumnValue);
       result = new DAOResult(dbResult);
     } catch (Exception e) {
@@ -2735,8 +2738,8 @@ public class OldDAO {
                                           String whereColumnName,
                                           String[] whereColumnValueList) {
 
-  	// A null list is refused with code -1 before any SQL is built.
-  	if (whereColumnValueList == null) {
+  	// A null or empty list is refused with code -1 before any SQL is built.
+  	if (whereColumnValueList == null || whereColumnValueList.length == 0) {
   		return new DAOResult(-1);
   	}
 
