@@ -173,6 +173,6 @@ public class KJSON {
 	
 	@Override
 	public String toString() {
-		return json.toString();
+		return String.valueOf(json);
 	}
 }
