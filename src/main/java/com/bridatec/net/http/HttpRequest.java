@@ -164,6 +164,7 @@ public class HttpRequest {
 	 */
 	public HttpRequestResult get(String url, String charset, String sessionID) {
 		HttpRequestResult result;
+		DefaultHttpClient httpClient = null;
 		try {
 			HttpGet httpGetMethod = new HttpGet(url);
 			HttpParams httpParams = new BasicHttpParams();
@@ -172,7 +173,7 @@ public class HttpRequest {
 			if (!S.blank(HttpRequest.SESSION_ID)) {
 				httpGetMethod.setHeader("Cookie", KEY_SESSION_ID + "=" + SESSION_ID);
 			}
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
+			httpClient = new DefaultHttpClient(httpParams);
 			HttpResponse response = httpClient.execute(httpGetMethod);
 			int restFulStatus = response.getStatusLine().getStatusCode();
 			if (HttpStatus.SC_OK == restFulStatus) {
@@ -224,6 +225,10 @@ public class HttpRequest {
 		} catch (Exception e) {
 			e.printStackTrace();
 			result = new HttpRequestResult(-1, e.getMessage());
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -243,6 +248,7 @@ public class HttpRequest {
 		if (!S.blank(HttpRequest.SESSION_ID)) {
 			httpPostMethod.setHeader("Cookie", KEY_SESSION_ID + "=" + SESSION_ID);
 		}
+		DefaultHttpClient httpClient = null;
 		try {
 			// Each row needs at least two elements, name then value. A shorter row throws, and the
 			// result is -1. Form data is always encoded as UTF-8; charset encodes postData and
@@ -267,7 +273,7 @@ public class HttpRequest {
 				httpPostMethod.setEntity(stringEntity);
 			}
 
-			DefaultHttpClient httpClient = new DefaultHttpClient();
+			httpClient = new DefaultHttpClient();
 			// The same 3000 ms connect timeout as CONNECTION_TIMEOUT, written as a literal.
 			httpClient.getParams().setParameter(
 					CoreConnectionPNames.CONNECTION_TIMEOUT, 3000);
@@ -293,6 +299,10 @@ public class HttpRequest {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return new HttpRequestResult(-1, e.getMessage());
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 	}
 
