@@ -82,11 +82,12 @@ public class DateTimeUtil
 		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
-		// Milliseconds are not reset, so 10:00:00.250 becomes 23:59:59.250. The default time zone
+		// Milliseconds are set to 999, so 10:00:00.250 becomes 23:59:59.999. The default time zone
 		// decides which day is used.
 		cal.set(Calendar.HOUR_OF_DAY, 23);
 		cal.set(Calendar.MINUTE, 59);
 		cal.set(Calendar.SECOND, 59);
+		cal.set(Calendar.MILLISECOND, 999);
 		return cal.getTime();
 	}
 	
@@ -122,10 +123,11 @@ public class DateTimeUtil
 		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
-		// Milliseconds are kept here too, so 10:00:00.250 becomes 00:00:00.250.
+		// Milliseconds are reset too, so 10:00:00.250 becomes 00:00:00.000.
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		return cal.getTime();
 	}
 	
