@@ -3,6 +3,7 @@ package com.bridatec.util;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Pattern;
 
 /**
  * 字符串工具类
@@ -110,12 +111,11 @@ public class StringUtil
 			String spliter = spliterList[0];
 			for (int p = 1, length = spliterList.length; p < length; p++)
 			{
-				// The later separators are regular expressions, and the first is used as a
-				// replacement, where $ and \ are special. split("a;b,c", {",", ";"}) gives [a, b,
+				// The separators are matched literally. split("a;b,c", {",", ";"}) gives [a, b,
 				// c].
-				value = value.replaceAll(spliterList[p], spliter);
+				value = value.replace(spliterList[p], spliter);
 			}
-			return value.split(spliter);
+			return value.split(Pattern.quote(spliter));
 		}
 	}
 	
