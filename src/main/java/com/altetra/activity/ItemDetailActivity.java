@@ -282,7 +282,7 @@ public class ItemDetailActivity extends BaseActivity implements
 		// 价格
 		priceTV = (TextView) findViewById(R.id.price_tv);
 		orgPriceTV = (TextView) findViewById(R.id.price_org);
-		orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 		// 商品图标、类型
 		flagIV = (ImageView) findViewById(R.id.flag_iv);

@@ -52,11 +52,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         registTV = (TextView) this.findViewById(R.id.sign_up_b);
         // Draws the two text links underlined.
-        registTV.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        registTV.getPaint().setFlags(registTV.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         registTV.setOnClickListener(this);
 
         forgotPasswordB = (TextView) this.findViewById(R.id.forgot_password_b);
-        forgotPasswordB.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        forgotPasswordB.getPaint().setFlags(forgotPasswordB.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         forgotPasswordB.setOnClickListener(this);
     }
 

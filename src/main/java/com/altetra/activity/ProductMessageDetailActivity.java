@@ -103,7 +103,7 @@ public class ProductMessageDetailActivity extends BaseActivity {
 		priceTV.setText("￥"+NumberUtil.toWrapPriceDF(currentM.price));
 		if(currentM.price<currentM.marketPrice){
 			orgPriceTV.setText("￥"+NumberUtil.toWrapPriceDF(currentM.marketPrice));
-			orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		}
 		itemId=currentM.itemId;
 	}

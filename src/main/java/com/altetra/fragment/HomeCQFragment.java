@@ -734,7 +734,7 @@ public class HomeCQFragment extends Fragment implements PullDownScrollView.Refre
 							}
 							priceTV.setText("￥"+NumberUtil.toWrapPriceDF(columnItem.price));
 							orgPriceTV.setText("￥"+NumberUtil.toWrapPriceDF(columnItem.marketPrice));
-							orgPriceTV.getPaint().setFlags(
+							orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() |
 									Paint.STRIKE_THRU_TEXT_FLAG);
 
 							titleTV.setText(columnItem.title);

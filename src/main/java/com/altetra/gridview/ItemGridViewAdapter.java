@@ -149,7 +149,7 @@ public class ItemGridViewAdapter extends BaseAdapter {
 		if (product.price < product.marketPrice) {// 如果有原价
 			holder.orgPriceTV.setText("￥"
 					+ NumberUtil.toWrapPriceDF(product.marketPrice));
-			holder.orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			holder.orgPriceTV.getPaint().setFlags(holder.orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		} else {
 			holder.orgPriceTV.setVisibility(View.GONE);
 		}

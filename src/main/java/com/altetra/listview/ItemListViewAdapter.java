@@ -116,8 +116,8 @@ public class ItemListViewAdapter extends BaseAdapter {
         holder.priceTV.setText("￥" + NumberUtil.toWrapPriceDF(product.price));
         holder.orgPriceTV.setText("￥" + NumberUtil.toWrapPriceDF(product.marketPrice));
         // Applied on every bind, so recycled rows also show the market price struck through.
-        // setFlags replaces the paint's flags rather than adding to them.
-        holder.orgPriceTV.getPaint().setFlags(
+        // The flag is added to the paint's flags, so anti-aliasing stays.
+        holder.orgPriceTV.getPaint().setFlags(holder.orgPriceTV.getPaint().getFlags() |
                 Paint.STRIKE_THRU_TEXT_FLAG);        
         return convertView;
     }

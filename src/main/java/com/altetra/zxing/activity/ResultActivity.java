@@ -147,7 +147,7 @@ public class ResultActivity extends BaseActivity {
 					TextView proNameTV = (TextView) itemView.findViewById(R.id.pro_name_tv);
 					TextView priceTV = (TextView) itemView.findViewById(R.id.sale_price_tv);
 					TextView orgPriceTV = (TextView) itemView.findViewById(R.id.market_price_tv);
-					orgPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+					orgPriceTV.getPaint().setFlags(orgPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 					
 					// A blank imageId loads no image, and the view keeps whatever it holds from
 					// its layout.
