@@ -251,8 +251,8 @@ public class MainADView extends RelativeLayout implements ViewPager.OnPageChange
 		}
 		
 		if(timer != null && mrefreshTask != null){
-			// The first tick is posted at once, then one every 5000 ms.
-			timer.schedule(mrefreshTask, 0, 5000);
+			// The first tick comes after 5000 ms, as do the ones after it.
+			timer.schedule(mrefreshTask, 5000, 5000);
 		}
 	}
 	
