@@ -226,7 +226,7 @@ public class OrderListViewAdapter extends BaseAdapter {
             BaseApplication.getInstance().loadBitmap(
                     AppConfig.URL_IMAGE_SCALE+order.imageIds.get(2)+imageParams,
                     holder.proIV3);
-            holder.proIVlab.setVisibility(View.VISIBLE);
+            holder.proIVlab.setVisibility(proSize>3 ? View.VISIBLE : View.INVISIBLE);
         }else{
             if(proSize==0){
                 holder.proIV1.setVisibility(View.INVISIBLE);
