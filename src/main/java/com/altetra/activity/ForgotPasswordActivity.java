@@ -38,6 +38,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 	private String phone;
 	private String verificationCode;
 	private CounterThread counterThread;
+	private Thread counterRunner;
 	private GetVerificationTask getVerificationTask;
 	private ModifyLoginPasswordTask modifyLoginPasswordTask;
 	private ModifyPayPasswordTask modifyPayPasswordTask;
@@ -81,7 +82,17 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 	}
 	
 	private void restartCounterThread() {
-		new Thread(counterThread).start();
+		counterRunner = new Thread(counterThread);
+		counterRunner.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (counterRunner != null) {
+			counterRunner.interrupt();
+		}
+		counterThread.mhandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -198,6 +209,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 				this.mhandler.sendEmptyMessage(t);
 				try {
 					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+					return;
 				} catch (Exception e) {
 				}
 			}
