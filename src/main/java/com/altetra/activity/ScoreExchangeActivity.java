@@ -88,7 +88,10 @@ public class ScoreExchangeActivity extends BaseActivity{
 		comfirmB.setOnClickListener(new View.OnClickListener() {			
 			@Override
 			public void onClick(View v) {
-				// The count is sent as a decimal string alongside the coupon id.
+				// The count is sent as a decimal string alongside the coupon id. Nothing is sent
+				// until the rule has loaded, nor again while a request runs.
+				if(seRoleVO == null) return;
+				comfirmB.setEnabled(false);
 				new ExchargeTask().execute(seRoleVO.coupon.id, exchargeNum + "");
 			}
 		});
@@ -240,6 +243,7 @@ public class ScoreExchangeActivity extends BaseActivity{
 			}
 			else
 			{
+				comfirmB.setEnabled(true);
 				String errorMsg=result.obj.toString();
 				ScoreExchangeActivity.this.showShortToast(errorMsg);
 			}			
