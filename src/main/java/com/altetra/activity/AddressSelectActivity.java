@@ -249,6 +249,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
                     }
                 } else {
                     showShortToast("请添加收货信息！");
+                    adapter.setData(logisticsList);
                 }
             } else {
                 String errorMsg = result.obj.toString();

@@ -186,6 +186,9 @@ public class AreaListActivity extends BaseActivity {
             if (areaList != null && !areaList.isEmpty()) {
                 areaAdapter.setData(areaList, AreaHashMap);
                 areaAdapter.setSelectPos(0);
+            } else {
+                areaAdapter.setData(areaList, AreaHashMap);
+                areaAdapter.notifyDataSetChanged();
             }
         }
     }
