@@ -294,17 +294,19 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 	 */
 	class GetStreetListTask extends AsyncTask<String, Void, ArrayList<String>> {
 
+		private ArrayList<AreaVO> list;
+
 		@Override
 		protected ArrayList<String> doInBackground(String... params) {
 
 			AreaDAO dao = new AreaDAO(getApplication());
-			streetList = dao.getListByParentId(params[0]);
+			list = dao.getListByParentId(params[0]);
 
 			ArrayList<String> displayArray = new ArrayList<String>();
-			if (streetList != null && !streetList.isEmpty()) {
-				int count = streetList.size();
+			if (list != null && !list.isEmpty()) {
+				int count = list.size();
 				for (int i = 0; i < count; i++) {
-					displayArray.add((streetList.get(i)).name);
+					displayArray.add((list.get(i)).name);
 				}
 
 			}
@@ -313,6 +315,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 
 		@Override
 		protected void onPostExecute(ArrayList<String> result) {
+			streetList = list;
 			// When the district has no streets, no dialog is shown.
 			if (result != null && !result.isEmpty()) {
 				handleConfirmDialog.show(result, -1);

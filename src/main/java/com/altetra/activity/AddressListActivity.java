@@ -206,6 +206,8 @@ public class AddressListActivity extends BaseActivity implements
 	 */
 	class GetLogisticsTask extends AsyncTask<String, Void, Message> {
 
+		private ArrayList<LogisticsVO> loadedList;
+
 		@Override
 		protected Message doInBackground(String... params) {
 			HttpRequestResult netResult = BaseApplication.getInstance()
@@ -221,7 +223,7 @@ public class AddressListActivity extends BaseActivity implements
 					KJSONArray dataJA = jo.getJA("data");
 					// The list is replaced only when the server reports success; on an error the
 					// previous list stays.
-					logisticsList = new ArrayList<LogisticsVO>();
+					loadedList = new ArrayList<LogisticsVO>();
 
 					if (dataJA != null) {
 						int count = dataJA.length();
@@ -235,7 +237,7 @@ public class AddressListActivity extends BaseActivity implements
 								BaseApplication.getInstance().setDefaultLogis(
 										logis);
 							}
-							logisticsList.add(logis);
+							loadedList.add(logis);
 						}
 					}
 					message.what = 1;
@@ -255,6 +257,7 @@ public class AddressListActivity extends BaseActivity implements
 		protected void onPostExecute(Message result) {
 
 			if (result.what == 1) {
+				logisticsList = loadedList;
 				// An empty result also shows a hint; the adapter is given the empty list too.
 				if (logisticsList != null && !logisticsList.isEmpty()) {
 					showShortToast("获取收货信息成功！");

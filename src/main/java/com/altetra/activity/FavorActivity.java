@@ -222,7 +222,7 @@ public class FavorActivity extends BaseActivity implements
 					KJSONArray franchiseeJA = jo.getJA("data");
 					if (franchiseeJA != null) {
 						int size = franchiseeJA.length();
-						shopList = new ArrayList<FranchiseeVO>();
+						ArrayList<FranchiseeVO> list = new ArrayList<FranchiseeVO>();
 						for (int i = 0; i < size; i++) {
 							KJSON franchiseeJO = franchiseeJA.getKJO(i);
 							FranchiseeVO franchisee = new FranchiseeVO(
@@ -230,8 +230,9 @@ public class FavorActivity extends BaseActivity implements
 									franchiseeJO.getString("shopName"),
 									franchiseeJO.getString("logo"),
 									franchiseeJO.getInt("favoriteCount"));
-							shopList.add(franchisee);
+							list.add(franchisee);
 						}
+						message.obj = list;
 					}
 					message.what = 1;
 				} else {
@@ -248,9 +249,14 @@ public class FavorActivity extends BaseActivity implements
 		@Override
 		protected void onPostExecute(Message result) {
 			if (result.what == 1) {
+				if (result.obj != null) {
+					shopList = (ArrayList<FranchiseeVO>) result.obj;
+				}
 				shopAdapter = new ShopListViewAdapter(getApplicationContext());
 				shopAdapter.setData(shopList);
-				favorLV.setAdapter(shopAdapter);
+				if (currentTab == 1) {
+					favorLV.setAdapter(shopAdapter);
+				}
 			}
 			else {
 				String errorMsg = result.obj.toString();

@@ -298,14 +298,15 @@ public class CategoryFragment extends Fragment {
 	 * @desc 获取一级分类，数据库中没有时从网络获取并存入数据库
 	 */
 	class GetPCategoryTask extends AsyncTask<String,Void,Message>{
+		private ArrayList<CategoryVO> list ;
 		@Override
 		protected Message doInBackground(String... params) {		
 			Message message = new Message();
 			// "0" is used as the top-level parent id; the task argument is not read.
-			parentList  = dao.getListByParentId("0");	
+			list  = dao.getListByParentId("0");	
 			// The network is only consulted when the table has no top-level rows, so once filled
 			// the local data is reused on every start.
-			if(parentList == null || parentList.isEmpty()){
+			if(list == null || list.isEmpty()){
 				// 网络获取
 				HttpRequestResult netResult = BaseApplication.getInstance().getDataFromNet(AppConfig.GET_CATEGORYLIST_URL);
 				if(netResult.getResultCode() == 200){
@@ -322,9 +323,9 @@ public class CategoryFragment extends Fragment {
 								// are later read from the database by GetCCategoryTask.
 								dao.add(cate);
 							}
-							// If the data array is null, parentList stays empty and the result is
+							// If the data array is null, the list stays empty and the result is
 							// still 1, so onPostExecute does nothing.
-							parentList  = dao.getListByParentId("0");
+							list  = dao.getListByParentId("0");
 						}	
 					} else {
 						// -1 carries the server's error text and -2 a fixed network message;
@@ -345,8 +346,9 @@ public class CategoryFragment extends Fragment {
 		@Override
 		protected void onPostExecute(Message result){		
 			if(result.what == 1){
-				//parentList是在后台处理过程中已经取出来的
-				if(parentList != null&&!parentList.isEmpty()){
+				//后台取出的列表在主线程交给parentList
+				if(list != null&&!list.isEmpty()){
+				parentList = list ;
 				parentAdapter.setData(parentList);
 				refreshChildView();
 				}
