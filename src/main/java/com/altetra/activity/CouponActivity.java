@@ -154,7 +154,8 @@ public class CouponActivity extends BaseActivity implements
 	@Override
 	public void onStart() {
 		super.onStart();
-		loadData();
+		if ((currentTab == 0 ? pageNo_status1 : currentTab == 1 ? pageNo_status2 : pageNo_status3) == 0)
+			loadData();
 	}
 
 	/**
