@@ -38,8 +38,8 @@ public class SaleAfterOrderListActivity extends BaseActivity implements XListVie
 	private SaleAfterOrderListAdapter adapter;
 	/**
 	 * Zero-based page index sent as the pageNo query parameter. Page 0 replaces the list and any
-	 * later page is appended. It advances after every completed load, whether the result was data
-	 * or an error.
+	 * later page is appended. It advances only after a successful load, so a failed page is
+	 * requested again.
 	 */
 	private int pageNo = 0;
 	private GetOrderListTask getDataTask = null;
@@ -236,11 +236,11 @@ public class SaleAfterOrderListActivity extends BaseActivity implements XListVie
 				} else {
 					SaleAfterOrderListActivity.this.emptyRL.setVisibility(View.GONE);
 				}
+				SaleAfterOrderListActivity.this.pageNo++;
 			} else {
 				String errorMsg = result.obj.toString();
 				SaleAfterOrderListActivity.this.showShortToast(errorMsg);
 			}
-			SaleAfterOrderListActivity.this.pageNo++;
 			SaleAfterOrderListActivity.this.isLoading = false;
 			SaleAfterOrderListActivity.this.onRefreshComplete();
 
