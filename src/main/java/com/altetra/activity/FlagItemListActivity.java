@@ -89,6 +89,8 @@ public class FlagItemListActivity extends BaseActivity {
 				if (firstVisibleItem + visibleItemCount == totalItemCount
 						&& totalItemCount > 0) {
 					isLastRow = true;
+				} else {
+					isLastRow = false;
 				}
 			}
 		});

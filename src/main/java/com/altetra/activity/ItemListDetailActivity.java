@@ -230,6 +230,8 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (firstVisibleItem + visibleItemCount == totalItemCount && totalItemCount > 0) {
                     isLastRow = true;
+                } else {
+                    isLastRow = false;
                 }
             }
         });
@@ -321,6 +323,7 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
             TVS[2].setCompoundDrawables(null, null, falsedouble, null);
             // A new sort must replace the shown results rather than append to them.
             pageNo = 0;
+            isLoading = false;
             loadData();
         }
 
@@ -334,6 +337,7 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
             }
             TVS[1].setCompoundDrawables(null, null, falsedouble, null);
             pageNo = 0;
+            isLoading = false;
             loadData();
         }
 
@@ -481,6 +485,7 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
         // comes after the load call and relies on the popup still existing.
         this.proType = type + "";
         this.pageNo = 0;
+        this.isLoading = false;
         loadData();
         popupWindow.dismiss();
         popupWindow = null;
@@ -499,8 +504,8 @@ public class ItemListDetailActivity extends BaseActivity implements ItemListView
      * 获取商品列表信息
      */
     private void loadData(){
-        // While a request is in flight, further calls are ignored. isLoading is cleared only in
-        // onPostExecute.
+        // While a request is in flight, further calls are ignored. isLoading is cleared in
+        // onPostExecute, or first by a reset, whose load then cancels the running task.
         if (!isLoading) {
             this.isLoading = true;
             this.showLoadingDialog();

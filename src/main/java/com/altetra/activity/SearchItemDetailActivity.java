@@ -191,7 +191,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 		
 		gv.setOnScrollListener(new AbsListView.OnScrollListener() {
 			
-			// The flag is set once the last item is visible and is only cleared after a load. The
+			// The flag is true only while the last item is visible and is cleared after a load. The
 			// next page is requested when scrolling stops, not during the fling.
 			boolean isLastRow = false;
 
@@ -210,7 +210,9 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 				// totalItemCount > 0 keeps an empty grid from counting as scrolled to the end.
 				if (firstVisibleItem + visibleItemCount == totalItemCount && totalItemCount > 0) {
 					this.isLastRow = true;				    
-				}	
+				} else {
+					this.isLastRow = false;
+				}
 			}
 		});
 		//listView
@@ -245,7 +247,9 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 
 				if (firstVisibleItem + visibleItemCount == totalItemCount && totalItemCount > 0) {
 					this.isLastRow = true;				    
-				}	
+				} else {
+					this.isLastRow = false;
+				}
 			}
 		});
 		ResourceManager rm = new ResourceManager(this.getApplicationContext());
@@ -328,6 +332,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 			TVS[2].setCompoundDrawables(null, null, this.falsedouble, null);
 			
 			this.pageNo = 0;
+			this.isLoading = false;
 			this.loadData();
 		}
 		if(id==2) {
@@ -342,6 +347,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 			}
 			TVS[1].setCompoundDrawables(null, null, this.falsesingle, null);
 			this.pageNo = 0;
+			this.isLoading = false;
 			this.loadData();
 		}
 		if(id==3) {
@@ -472,6 +478,7 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 	private void loadTypeData(int taxType) {
 		this.proType = taxType+"";
 		this.pageNo = 0;
+		this.isLoading = false;
 		this.loadData();
 		popupWindow.dismiss();
 		// rebuilt with the swapped labels on the next tab click
@@ -485,8 +492,8 @@ public class SearchItemDetailActivity extends BaseActivity implements View.OnCli
 	}
 	
 	private void loadData() {
-		// The flag is cleared only in onPostExecute, so while a request is in flight every further
-		// call, whether from scrolling, tabs or the popup, is dropped rather than queued.
+		// The flag is cleared in onPostExecute, so while a request is in flight a further call from
+		// scrolling is dropped; tabs and the popup clear it first and the running task is cancelled.
 		if(!this.isLoading) {
 			this.isLoading = true;
 			this.showLoadingDialog();

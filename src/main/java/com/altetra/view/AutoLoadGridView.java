@@ -70,6 +70,8 @@ public class AutoLoadGridView extends GridView{
 					int visibleItemCount, int totalItemCount) {
 				if ((firstVisibleItem + visibleItemCount) == totalItemCount && totalItemCount > 0) {
 					isLastRow = true;
+	            } else {
+					isLastRow = false;
 	            }
 			}
 		});
