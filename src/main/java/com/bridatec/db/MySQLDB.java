@@ -75,9 +75,10 @@ public class MySQLDB implements IDB
 				// Get parameter from list
 				DBParameter dbParam = paramList.get(i);
 				
-				// Codes not listed here, including 6, bind nothing for that position.
+				// Codes not listed here bind nothing for that position.
 				switch(dbParam.getType())
 				{
+				case 6: // clob, bound as its text
 				case 1: // string
 					// A null string binds SQL NULL typed as VARCHAR.
 					if (dbParam.getStringValue() == null)
