@@ -124,6 +124,19 @@ public class AddressTest extends CartCase {
 		assertEquals("请先添加物流地址！", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** Every address deleted elsewhere (another device): back on the list, no old row is left to tap. */
+	@Test
+	public void anEmptyReloadEmptiesTheList() throws Exception {
+		login();
+		ActivityController<AddressListActivity> c = openList();
+		ListView list = c.get().findViewById(R.id.address_lv);
+		for (int left = rows("addresses").size(); left > 0; left--) {
+			rows("addresses").remove(0);
+		}
+		back(c);
+		waitFor(() -> list.getCount() == 0);
+	}
+
 	@Test
 	public void editWithAnotherAreaAndNoPhone() throws Exception {
 		login();

@@ -101,6 +101,20 @@ public class CartActivityTest extends CartCase {
 		assertEquals(0, rows(cart).getCount());
 	}
 
+	/** A shop's header after one of its lines was ticked: it ticks the rest, and a second tap clears them all. */
+	@Test
+	public void shopHeaderTogglesAllItsLines() throws Exception {
+		login();
+		call(AppConfig.POST_MODCART_URL, "id=1002&amount=1&isAdditional=1");
+		CartActivity cart = openCart().get();
+		tapRow(cart, "1001", null, 0);
+		tapRow(cart, null, "1", 0);
+		assertTrue(BaseApplication.getInstance().cart.isSelectedById("1002"));
+		tapRow(cart, null, "1", 0);
+		assertFalse(BaseApplication.getInstance().cart.isSelectedById("1001"));
+		assertEquals("￥0", text(cart, R.id.total_tv));
+	}
+
 	@Test
 	public void reloadKeepsTheSelectionOnTheNewLines() throws Exception {
 		login();

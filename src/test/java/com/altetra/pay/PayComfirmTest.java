@@ -59,6 +59,20 @@ public class PayComfirmTest extends PayTestCase {
 		assertEquals(300 - 53.94, get(AppConfig.GET_SPARE_CASH_URL).getJO("data").getFloat("amount"), 0.001);
 	}
 
+	/** The coupon picker: its first row takes the coupon off, and the coupon's own row puts it back. */
+	@Test
+	public void theCouponPickerAppliesTheCouponOfTheRow() {
+		PayComfirmActivity pay = pay5001();
+		pay.findViewById(R.id.coupon_lab_iv).performClick();
+		((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv)).performItemClick(null, 0, 0);
+		waitForText(pay, R.id.order_payment_tv, "合   计:63.94");
+		pay.findViewById(R.id.coupon_lab_iv).performClick();
+		ListView coupons = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+		int last = coupons.getCount() - 1;
+		coupons.performItemClick(null, last, last);
+		waitForText(pay, R.id.order_payment_tv, "合   计:53.94");
+	}
+
 	@Test
 	public void aGiftCardPaysTheRest() {
 		PayComfirmActivity pay = pay5001();

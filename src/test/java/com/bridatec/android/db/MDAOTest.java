@@ -54,6 +54,12 @@ public class MDAOTest {
 		dao.insertRecord("鞋", 1);
 		assertFalse(dao.insertRecord("鞋", 2).getResultCode() == MDBResult.RC_SUCCESS);
 		dao.execSql("INSERT INTO no_such_table VALUES (1)");
+		// a write that throws (a key that would stand twice) frees it too
+		dao.insertRecord("帽", 3);
+		try {
+			dao.getDb().update("UPDATE t_keyword SET keyword=? WHERE keyword=?", new Object[] { "鞋", "帽" });
+		} catch (RuntimeException e) {
+		}
 		Future<MDBResult> other = Executors.newSingleThreadExecutor().submit(() -> dao.insertRecord("包", 2));
 		assertEquals(MDBResult.RC_SUCCESS, other.get(10, TimeUnit.SECONDS).getResultCode());
 	}
