@@ -27,10 +27,10 @@ import com.altetra.activity.ScoreActivity;
 import com.altetra.activity.ScoreExchangeActivity;
 import com.altetra.base.BaseApplication;
 
-/** J41 coupons, J42 points, J43 favourites. */
+/** Coupons, points, favourites. */
 public class AccountExtrasTest extends ShopTestCase {
 
-	/** J41: from an "other" message; the usable, used and expired tabs; a used coupon opens its order. */
+	/** From an "other" message; the usable, used and expired tabs; a used coupon opens its order. */
 	@Test
 	public void couponTabs() {
 		login();
@@ -56,7 +56,7 @@ public class AccountExtrasTest extends ShopTestCase {
 		waitFor(() -> "15".equals(text(row(coupons, lv, 0), R.id.value_tv)));
 	}
 
-	/** J42: the balance and history, then 3 of the 5 coupons that 500 points buy; back on the points screen. */
+	/** The balance and history, then 3 of the 5 coupons that 500 points buy; back on the points screen. */
 	@Test
 	public void exchangePointsForCoupons() {
 		loginWithAccount();
@@ -91,7 +91,7 @@ public class AccountExtrasTest extends ShopTestCase {
 		waitFor(() -> clv.getAdapter().getCount() == 5);
 	}
 
-	/** J42: with too few points left the exchange offers none. */
+	/** With too few points left the exchange offers none. */
 	@Test
 	public void tooFewPointsForACoupon() {
 		loginWithAccount();
@@ -105,7 +105,7 @@ public class AccountExtrasTest extends ShopTestCase {
 		assertEquals(View.GONE, again.findViewById(R.id.exchange_rl).getVisibility());
 	}
 
-	/** J43: the favourite item opens its page; the favourite shop, on its tab, opens its shop. */
+	/** The favourite item opens its page; the favourite shop, on its tab, opens its shop. */
 	@Test
 	public void favouritesOpen() {
 		login();

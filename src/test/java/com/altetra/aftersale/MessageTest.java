@@ -32,7 +32,7 @@ import com.altetra.activity.TestActivity;
 import com.altetra.model.MessageVO;
 import com.google.gson.JsonParser;
 
-/** J40 messages: categories with unread counts, a category's list, an item's Q&A thread. */
+/** Messages: categories with unread counts, a category's list, an item's Q&A thread. */
 public class MessageTest extends ShopTestCase {
 
 	/** From the home tab's message button: read the Q&A reply, ask again, and its kind has no unread left. */

@@ -25,10 +25,10 @@ import com.altetra.activity.SaleAfterOrderDetailActivity;
 import com.altetra.activity.SaleAfterOrderListActivity;
 import com.altetra.activity.SaleAfterProductListActivity;
 
-/** J38 after-sale request, J39 after-sale list and detail. */
+/** After-sale request, after-sale list and detail. */
 public class SaleAfterTest extends ShopTestCase {
 
-	/** J38: from order 5003's after-sale button, one of its two biscuits is returned. */
+	/** From order 5003's after-sale button, one of its two biscuits is returned. */
 	@Test
 	public void returnUnitsOfAFinishedOrder() {
 		login();
@@ -67,7 +67,7 @@ public class SaleAfterTest extends ShopTestCase {
 		waitFor(() -> "退货中".equals(text(order.getWindow().getDecorView(), R.id.title_tv)));
 	}
 
-	/** J38: nothing picked, then no refund account, then an exchange instead. */
+	/** Nothing picked, then no refund account, then an exchange instead. */
 	@Test
 	public void exchangeAfterTheChecksOfAReturn() {
 		login();
@@ -87,7 +87,7 @@ public class SaleAfterTest extends ShopTestCase {
 		assertEquals("成功申请换货！", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** J39: the agreed exchange shows the return address, is cancelled, then deleted; the done one opens. */
+	/** The agreed exchange shows the return address, is cancelled, then deleted; the done one opens. */
 	@Test
 	public void listCancelDeleteAndDetail() {
 		login();
@@ -119,7 +119,7 @@ public class SaleAfterTest extends ShopTestCase {
 		assertEquals("x1", text(detail.findViewById(R.id.other_item_LL), R.id.count_tv));
 	}
 
-	/** J39: without a session the list shows the server's refusal. */
+	/** Without a session the list shows the server's refusal. */
 	@Test
 	public void listAsksForALogin() {
 		Robolectric.buildActivity(SaleAfterOrderListActivity.class).setup();

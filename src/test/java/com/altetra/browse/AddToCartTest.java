@@ -16,7 +16,7 @@ import com.altetra.activity.AddToCartActivity;
 import com.altetra.activity.ItemDetailActivity;
 import com.altetra.activity.OrderConfirmActivity;
 
-/** J9: AddToCartActivity, from the page of 资生堂护手霜 樱花粉 30ml (specs 颜色 × 容量). */
+/** AddToCartActivity, from the page of 资生堂护手霜 樱花粉 30ml (specs 颜色 × 容量). */
 public class AddToCartTest extends BrowseCase {
 
 	/** The picker as the item page's button opens it, its specs loaded. */

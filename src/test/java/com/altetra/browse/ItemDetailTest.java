@@ -36,7 +36,7 @@ import com.altetra.model.ItemVO;
 import com.altetra.widget.ChildViewPager;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-/** J8: ItemDetailActivity, and the TaxIntroActivity it opens. */
+/** ItemDetailActivity, and the TaxIntroActivity it opens. */
 public class ItemDetailTest extends BrowseCase {
 
 	static ItemDetailActivity item(String id) {

@@ -19,7 +19,7 @@ import com.altetra.activity.ItemListDetailActivity;
 import com.altetra.activity.TestActivity;
 import com.google.gson.JsonObject;
 
-/** J4: ItemListDetailActivity for a category, a shop and a shop category. */
+/** ItemListDetailActivity for a category, a shop and a shop category. */
 public class ItemListTest extends BrowseCase {
 
 	/** Picks a label of the tax filter's pop-up. */

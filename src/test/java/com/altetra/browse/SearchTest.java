@@ -27,7 +27,7 @@ import com.altetra.db.KeywordDAO;
 import com.altetra.model.ItemVO;
 import com.altetra.view.AutoLoadListView;
 
-/** J5 SearchActivity, J6 SearchItemDetailActivity, J7 SearchFranchiseeDetailActivity. */
+/** SearchActivity, SearchItemDetailActivity, SearchFranchiseeDetailActivity. */
 public class SearchTest extends BrowseCase {
 
 	/** The search screen as the home and category tabs open it. */

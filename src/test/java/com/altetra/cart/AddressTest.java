@@ -27,7 +27,7 @@ import com.altetra.activity.OrderConfirmActivity;
 import com.altetra.activity.SettingActivity;
 import com.altetra.base.AppConfig;
 
-/** J32: the addresses (list, select, detail) and the area picker from the local b_area. */
+/** The addresses (list, select, detail) and the area picker from the local b_area. */
 public class AddressTest extends CartCase {
 
 	static ActivityController<AddressListActivity> openList() {

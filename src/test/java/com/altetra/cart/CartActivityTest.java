@@ -23,7 +23,7 @@ import com.altetra.base.AppConfig;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.CartVO;
 
-/** J30: the cart screen through the app's Cart, against the server's cart. */
+/** The cart screen through the app's Cart, against the server's cart. */
 public class CartActivityTest extends CartCase {
 
 	@Test

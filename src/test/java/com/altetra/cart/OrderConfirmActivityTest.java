@@ -29,7 +29,7 @@ import com.altetra.base.AppConfig;
 import com.altetra.base.BaseApplication;
 import com.altetra.model.ItemVO;
 
-/** J31: checkout from the cart and from buy-now, couriers, remarks, invoice, submit. */
+/** Checkout from the cart and from buy-now, couriers, remarks, invoice, submit. */
 public class OrderConfirmActivityTest extends CartCase {
 
 	/** The view with this id in the shop's part of the item list. */

@@ -38,7 +38,7 @@ import com.altetra.model.ItemVO;
 import com.altetra.model.SubjectItemVO;
 import com.altetra.widget.ChildViewPager;
 
-/** J10 new items, J11 flagged item lists, J15 subject, J16 web page: the lists the home tab and shops open. */
+/** New items, flagged item lists, subject, web page: the lists the home tab and shops open. */
 public class CatalogListsTest extends ShopTestCase {
 
 	/** The launcher with its home tab loaded (banner, subjects, columns, then the hot items). */

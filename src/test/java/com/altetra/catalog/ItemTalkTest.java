@@ -32,7 +32,7 @@ import com.altetra.model.ItemCommentVO;
 import com.altetra.model.ItemVO;
 import com.google.gson.JsonParser;
 
-/** J13 an item's comments, J14 its questions and its description (J16), as the item page opens them. */
+/** An item's comments, its questions and its description, as the item page opens them. */
 public class ItemTalkTest extends ShopTestCase {
 
 	/** Item 1001's page, loaded; then the screen that a tap on the view opens. */

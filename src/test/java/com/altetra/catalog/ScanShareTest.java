@@ -40,7 +40,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 
-/** J17 scan (CaptureActivity, ResultActivity) and J18 share (ShareActivity, WXEntryActivity). */
+/** Scan (CaptureActivity, ResultActivity) and share (ShareActivity, WXEntryActivity). */
 public class ScanShareTest extends ShopTestCase {
 
 	/** The scanner as the home tab's scan button opens it, with its preview surface up. */

@@ -18,7 +18,7 @@ import com.altetra.activity.CommentListActivity;
 import com.altetra.activity.OrderDetailActivity;
 import com.altetra.base.AppConfig;
 
-/** J36: CommentActivity scores and comments each item of 5003 (items 2001 and 2005), opened from its detail screen. */
+/** CommentActivity scores and comments each item of 5003 (items 2001 and 2005), opened from its detail screen. */
 public class CommentTest extends PayTestCase {
 
 	@Test

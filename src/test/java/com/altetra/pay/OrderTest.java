@@ -25,7 +25,7 @@ import com.altetra.activity.WebActivity;
 import com.altetra.base.AppConfig;
 import com.altetra.model.OrderVO;
 
-/** J34 OrderListActivity and J35 OrderDetailActivity against the seeded orders 5001 to pay, 5002 shipped, 5003 to comment, 5004 done. */
+/** OrderListActivity and OrderDetailActivity against the seeded orders 5001 to pay, 5002 shipped, 5003 to comment, 5004 done. */
 public class OrderTest extends PayTestCase {
 
 	/** "id status" of each row once the list has loaded. */

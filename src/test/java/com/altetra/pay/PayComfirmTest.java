@@ -27,7 +27,7 @@ import com.bridatec.json.KJSON;
 import com.tencent.mm.sdk.constants.ConstantsAPI;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
-/** J33: paying an order (PayComfirmActivity, PaySuccessActivity, WXPayEntryActivity). */
+/** Paying an order (PayComfirmActivity, PaySuccessActivity, WXPayEntryActivity). */
 public class PayComfirmTest extends PayTestCase {
 
 	/** 5001 as its detail screen opens it: 50 + tax 5.94 + freight 8, less the largest usable coupon (10). */

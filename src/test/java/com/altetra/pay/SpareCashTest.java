@@ -23,7 +23,7 @@ import com.altetra.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.constants.ConstantsAPI;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
-/** J37: spare cash (300 seeded, one top-up trade), recharge by the unpaid channels, its success page, trades. */
+/** Spare cash (300 seeded, one top-up trade), recharge by the unpaid channels, its success page, trades. */
 public class SpareCashTest extends PayTestCase {
 
 	@Test

@@ -39,7 +39,7 @@ import com.altetra.gridview.BrandGridView;
 import com.altetra.gridview.FranchiseesGridView;
 import com.google.gson.JsonParser;
 
-/** J12 brands, J19 shop list, J20 shop home, J21 shop categories, each from the screen the app opens it from. */
+/** Brands, shop list, shop home, shop categories, each from the screen the app opens it from. */
 public class ShopsTest extends ShopTestCase {
 
 	/** Taps the view and starts the activity the app asked for, with the app's intent. */

@@ -61,11 +61,11 @@ import com.google.gson.JsonObject;
 
 import shopserver.ShopServer;
 
-/** The start (J1) and its four tabs: home (J2), category (J3), cart (J30, the tab), my (J25). */
+/** The start and its four tabs: home, category, cart, my. */
 @Config(shadows = { AppLauncher.RealTabHost.class, AppLauncher.RealTabSpec.class })
 public class StartTest extends ShopTestCase {
 
-	// ---- J1
+	// ---- the start
 
 	@Test
 	public void startSyncsCategoriesShowsFourTabsAndBackTwiceEnds() {
@@ -93,7 +93,7 @@ public class StartTest extends ShopTestCase {
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
 
-	// ---- J2
+	// ---- the home tab
 
 	@Test
 	public void homeShowsServerDataPagesHotItemsRefreshesAndOpensScreens() throws Exception {
@@ -167,7 +167,7 @@ public class StartTest extends ShopTestCase {
 				&& a.findViewById(R.id.pp).getVisibility() == View.GONE);
 	}
 
-	// ---- J3
+	// ---- the category tab
 
 	@Test
 	public void categoryTabShowsChildrenOfTheChosenAndOpensItsItems() {
@@ -195,7 +195,7 @@ public class StartTest extends ShopTestCase {
 		waitFor(() -> children.getChildCount() == 0);
 	}
 
-	// ---- J30 (the tab)
+	// ---- the cart tab
 
 	@Test
 	public void cartTabShowsTheCustomersCart() {
@@ -213,7 +213,7 @@ public class StartTest extends ShopTestCase {
 		assertFalse(totalBar.findViewById(R.id.settlement).isShown());
 	}
 
-	// ---- J25
+	// ---- the my tab
 
 	@Test
 	public void myTabShowsTheCustomersCountsAndLinks() {

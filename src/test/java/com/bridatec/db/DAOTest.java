@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J47: table DAOs over MySQLDB on the MariaDB that src/test/resources/db.properties names. DAO's
+ * Table DAOs over MySQLDB on the MariaDB that src/test/resources/db.properties names. DAO's
  * methods are protected, so this test sits in their package as a table DAO would.
  */
 public class DAOTest {

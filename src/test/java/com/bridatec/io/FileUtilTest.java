@@ -20,7 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J49: files in a temp folder through FileUtil, ByteUtil, ImageUtil, PropertiesUtil, StringsFileUtil and XMLUtil. */
+/** Files in a temp folder through FileUtil, ByteUtil, ImageUtil, PropertiesUtil, StringsFileUtil and XMLUtil. */
 public class FileUtilTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();

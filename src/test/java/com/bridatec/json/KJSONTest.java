@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J44: reading a server reply and building a request body with KJSON and KJSONArray. */
+/** Reading a server reply and building a request body with KJSON and KJSONArray. */
 public class KJSONTest {
 
 	@Test

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
-/** J53: calling a method by class and method name, and reading an object's properties. */
+/** Calling a method by class and method name, and reading an object's properties. */
 public class ReflectUtilTest {
 
 	@Test

@@ -11,7 +11,7 @@ import com.bridatec.android.util.PhoneUtil;
 
 import org.junit.Test;
 
-/** J48: the text, number, date and object helpers that the screens use. */
+/** The text, number, date and object helpers that the screens use. */
 public class TextNumberDateTest {
 
 	@Test

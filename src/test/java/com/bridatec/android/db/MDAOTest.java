@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J46: a table DAO over MDB, as the app's DAOs use it. */
+/** A table DAO over MDB, as the app's DAOs use it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MDAOTest {

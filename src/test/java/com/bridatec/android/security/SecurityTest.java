@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J50: Base64, RSA with a fresh key pair, and MD5. */
+/** Base64, RSA with a fresh key pair, and MD5. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SecurityTest {

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: the Android helpers of com.bridatec. */
+/** The Android helpers of com.bridatec. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AndroidHelpersTest {

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** J52: the links of a page fetched from a server on localhost, placed with URL and URLUtil; URLCode. */
+/** The links of a page fetched from a server on localhost, placed with URL and URLUtil; URLCode. */
 public class URLUtilTest {
 
 	@Test

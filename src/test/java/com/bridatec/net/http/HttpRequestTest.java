@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J45: HttpRequest's get, post, upload and download against a server on localhost. */
+/** HttpRequest's get, post, upload and download against a server on localhost. */
 public class HttpRequestTest {
 	private static HttpServer server;
 	private static String base;
