@@ -258,13 +258,12 @@ public class AddressListActivity extends BaseActivity implements
 
 			if (result.what == 1) {
 				logisticsList = loadedList;
-				// An empty result also shows a hint; the adapter is given the empty list too.
+				// The adapter is given the list, empty or not; an empty result also shows a hint.
+				adapter.setData(logisticsList);
 				if (logisticsList != null && !logisticsList.isEmpty()) {
 					showShortToast("获取收货信息成功！");
-					adapter.setData(logisticsList);
 				} else {
 					showShortToast("请添加收货信息！");
-					adapter.setData(logisticsList);
 				}
 			} else {
 				String errorMsg = result.obj.toString();

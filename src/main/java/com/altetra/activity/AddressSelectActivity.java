@@ -237,9 +237,9 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
         protected void onPostExecute(Message result) {
             if (result.what == 1) {
                 logisticsList = loadedList;
+                adapter.setData(logisticsList);
                 if (logisticsList != null && !logisticsList.isEmpty()) {
                     showShortToast("获取收货信息成功！");
-                    adapter.setData(logisticsList);
                     if (selectPos != -1) {
                         selectIV.setImageResource(R.drawable.bt_check_off);
                         selectPos = adapter.getCurrentPos();
@@ -249,7 +249,6 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
                     }
                 } else {
                     showShortToast("请添加收货信息！");
-                    adapter.setData(logisticsList);
                 }
             } else {
                 String errorMsg = result.obj.toString();

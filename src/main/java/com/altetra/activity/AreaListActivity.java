@@ -183,11 +183,10 @@ public class AreaListActivity extends BaseActivity {
         protected void onPostExecute(String result) {
             areaList = list;
             AreaHashMap.putAll(map);
+            areaAdapter.setData(areaList, AreaHashMap);
             if (areaList != null && !areaList.isEmpty()) {
-                areaAdapter.setData(areaList, AreaHashMap);
                 areaAdapter.setSelectPos(0);
             } else {
-                areaAdapter.setData(areaList, AreaHashMap);
                 areaAdapter.notifyDataSetChanged();
             }
         }
