@@ -154,8 +154,13 @@ public class CouponActivity extends BaseActivity implements
 	@Override
 	public void onStart() {
 		super.onStart();
-		if ((currentTab == 0 ? pageNo_status1 : currentTab == 1 ? pageNo_status2 : pageNo_status3) == 0)
+		if (currentPageNo() == 0)
 			loadData();
+	}
+
+	/** The next page of the current tab: 0 until its first page has loaded. */
+	private int currentPageNo() {
+		return currentTab == 0 ? pageNo_status1 : currentTab == 1 ? pageNo_status2 : pageNo_status3;
 	}
 
 	/**
@@ -202,8 +207,7 @@ public class CouponActivity extends BaseActivity implements
 	 * was still loading.
 	 */
 	private void loadFirstPageIfMissing(int finishedTab) {
-		if (currentTab != finishedTab
-				&& ((currentTab == 1 && pageNo_status2 == 0) || (currentTab == 2 && pageNo_status3 == 0)))
+		if (currentTab != finishedTab && currentTab != 0 && currentPageNo() == 0)
 			loadData();
 	}
 
