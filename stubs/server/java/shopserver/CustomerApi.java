@@ -70,7 +70,13 @@ class CustomerApi extends Api {
 			return ok();
 		});
 		on("/api/customer/security/HasPayPassword", r -> ok(obj("isExist", s(r.me(), "payPassword").isEmpty() ? 0 : 1)));
-		on("/api/customer/security/ModifyPayPasswordW", r -> setPayPassword(r.me(), r.p("payPassword")));
+		on("/api/customer/security/ModifyPayPasswordW", r -> {
+			JsonObject me = r.me();
+			checkCode(s(me, "loginname"), r.p("code"));
+			Object reply = setPayPassword(me, r.p("payPassword"));
+			db.sms.remove(s(me, "loginname"));
+			return reply;
+		});
 		on("/api/customer/security/CheckAndModifyPayPasswordW", r -> {
 			JsonObject me = r.me();
 			if (!s(me, "password").equals(r.p("password"))) {

@@ -258,7 +258,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 			// params: verification code, phone, new pay password
 			HttpRequestResult netResult = BaseApplication.getInstance().submitDataToNet(
 					AppConfig.POST_SET_PAYMENT_PASSWORD_URL, 
-					new String[][]{{"payPassword", params[2]}});
+					new String[][]{{"code", params[0]}, {"loginname", params[1]}, {"payPassword", params[2]}});
 			Message message = new Message();
 			if (netResult.getResultCode() == 200) {
 				KJSON jo = new KJSON(netResult.getContent());
