@@ -81,6 +81,19 @@ class ItemApi extends Api {
 			}
 			return ok(obj("consultList", out));
 		});
+		on("/api/item/consult/GetConsult", r -> {
+			JsonObject c = db.byId("consults", r.p("consultId"));
+			if (c == null) {
+				throw fail("咨询不存在");
+			}
+			JsonObject item = item(s(c, "itemId"));
+			JsonObject who = db.byId("customers", s(c, "customerId"));
+			JsonObject shop = shop(s(item, "shopId"));
+			return ok(obj("item", summary(item), "customer", obj("name", s(who, "nickname"), "headId", s(who, "headId")),
+					"franchisee", obj("name", s(shop, "shopName"), "logoId", s(shop, "logo")),
+					"consult", obj("content", s(c, "content"), "time", s(c, "created")),
+					"answer", obj("content", s(c, "answer"), "time", s(c, "answerTime"))));
+		});
 		on("/api/item/consult/AddConsult", r -> {
 			JsonObject me = r.me();
 			item(r.p("itemId"));

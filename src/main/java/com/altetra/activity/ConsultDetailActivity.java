@@ -78,6 +78,7 @@ public class ConsultDetailActivity extends BaseActivity{
         shopContentTV = (TextView)findViewById(R.id.shop_comment_tv);
         
         consultId = getIntent().getStringExtra("consultId");
+        new GetMessageDetailTask().execute("?consultId=" + consultId);
         
     }
     

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.altetra.R;
 import com.altetra.ShopTestCase;
 import com.altetra.activity.CommentListActivity;
+import com.altetra.activity.ConsultDetailActivity;
 import com.altetra.activity.ConsultListActivity;
 import com.altetra.activity.ItemDetailActivity;
 import com.altetra.activity.WebActivity;
@@ -130,6 +131,17 @@ public class ItemTalkTest extends ShopTestCase {
 		ListView lv2 = again.findViewById(R.id.consult_lv);
 		waitFor(() -> lv2.getCount() == 3);
 		assertEquals("一盒有几块？", ((ConsultVO) lv2.getItemAtPosition(0)).consultContent);
+	}
+
+	@Test
+	public void aQuestionsDetailShowsTheItemTheQuestionAndTheAnswer() {
+		ConsultDetailActivity a = Robolectric.buildActivity(ConsultDetailActivity.class,
+				new Intent().putExtra("consultId", "1")).setup().get();
+		TextView question = a.findViewById(R.id.customer_comment_tv);
+		waitFor(() -> "保质期多久？".equals(question.getText().toString()));
+		assertEquals("白色恋人巧克力夹心饼干", ((TextView) a.findViewById(R.id.pro_name_tv)).getText().toString());
+		assertEquals("保质期12个月", ((TextView) a.findViewById(R.id.shop_comment_tv)).getText().toString());
+		assertEquals(View.VISIBLE, a.findViewById(R.id.shop_rl).getVisibility());
 	}
 
 	@Test
