@@ -172,9 +172,9 @@ public class DateTimeUtil
 	 */
 	public static Date toUtilDate(String stringDate, String pattern)
 	{
-		// A 10-character string ignores the given pattern. A null stringDate throws here, because
-		// this overload has no null check.
-		return stringDate.length()==10?toUtilDate(stringDate, DATE_PATTERN, "GMT+8"):toUtilDate(stringDate, pattern, "GMT+8");
+		// The given pattern is used whatever the string's length. A null stringDate fails to
+		// parse and returns null.
+		return toUtilDate(stringDate, pattern, "GMT+8");
 	}
 	
 	/**

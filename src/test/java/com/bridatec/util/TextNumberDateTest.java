@@ -26,6 +26,7 @@ public class TextNumberDateTest {
 		assertEquals("?,?,?", StringUtil.getNMark(3));
 		assertEquals(1714528800000L, DateTimeUtil.toUtilDate("2024-05-01 10:00:00").getTime());
 		assertEquals(1714492800000L, DateTimeUtil.toUtilDate("2024-05-01").getTime());
+		assertEquals(1714492800000L, DateTimeUtil.toUtilDate("01/05/2024", "dd/MM/yyyy").getTime());
 
 		assertTrue(PhoneUtil.isMobileNO("13800138000") && CharUtil.isMobile("15912345678"));
 		assertTrue(CharUtil.isChineseName("张三") && CharUtil.isChineseName("阿依·买买提"));
