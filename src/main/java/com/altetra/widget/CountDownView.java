@@ -67,9 +67,14 @@ public class CountDownView extends View {
 		String disPlayS=sec>9?sec+"":"0"+sec ;
 		text=disPlayH+":"+disPlayM+":"+disPlayS ;
 		postInvalidate() ;
-		if(countDownSecond==0){
+		if(countDownSecond<=0){
 			this.stopTimer() ;
-			this.setVisibility(View.GONE) ;
+			this.post(new Runnable() {
+				@Override
+				public void run() {
+					setVisibility(View.GONE) ;
+				}
+			}) ;
 			mHandler.sendEmptyMessage(-1) ;
 		}
 	}

@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -54,6 +57,7 @@ import com.altetra.gridview.ItemGridView;
 import com.altetra.model.AdVO;
 import com.altetra.model.CategoryVO;
 import com.altetra.model.ItemVO;
+import com.altetra.widget.CountDownView;
 import com.altetra.widget.PagerScrollView;
 import com.altetra.zxing.activity.CaptureActivity;
 import com.google.gson.JsonElement;
@@ -165,6 +169,31 @@ public class StartTest extends ShopTestCase {
 		// Another test's home may show the same toast: this screen's overlay must be gone with it.
 		waitFor(() -> "获取热卖单品失败".equals(ShadowToast.getTextOfLatestToast())
 				&& a.findViewById(R.id.pp).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void aCountdownAtZeroHidesItselfAndTellsItsHandler() {
+		TestActivity a = start();
+		List<Integer> told = new ArrayList<>();
+		List<Thread> hiddenOn = new ArrayList<>();
+		CountDownView countDown = new CountDownView(a) {
+			@Override
+			public void setVisibility(int visibility) {
+				hiddenOn.add(Thread.currentThread());
+				super.setVisibility(visibility);
+			}
+		};
+		countDown.setHandler(new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message message) {
+				told.add(message.what);
+			}
+		});
+		a.addContentView(countDown, new ViewGroup.LayoutParams(200, 50));
+		countDown.resetTime(0);
+		waitFor(() -> told.contains(-1) && countDown.getVisibility() == View.GONE);
+		// a view is changed on the UI thread alone
+		assertEquals(List.of(Looper.getMainLooper().getThread()), hiddenOn);
 	}
 
 	// ---- the category tab
