@@ -199,13 +199,12 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 
 	/**
 	 * Called only after a successful load. Masks the name as its first character plus one '*' per
-	 * remaining character, so "Alice" becomes "A****". customerName must be non-null and
-	 * non-empty, or substring throws.
+	 * remaining character, so "Alice" becomes "A****". A missing or empty name shows as empty.
 	 */
 	private void initView() {
-		int customerNamelength = customerName.length();
+		int customerNamelength = S.blank(customerName) ? 0 : customerName.length();
 		int length = customerNamelength - 1;
-		String secretStr = customerName.substring(0, 1);
+		String secretStr = customerNamelength == 0 ? "" : customerName.substring(0, 1);
 		for (int i = 0; i < length; i++) {
 			secretStr = secretStr + "*";
 		}
@@ -427,7 +426,9 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 
 						Intent intent = mIMKit.getChattingActivityIntent(
 								"yzgservice");
-						startActivity(intent);
+						if (isAdded()) {
+							startActivity(intent);
+						}
 					}
 
 					@Override
@@ -439,9 +440,11 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 					public void onError(int errCode, String description) {
 
 						// Duration 1 is Toast.LENGTH_LONG.
-						Toast.makeText(
-								getActivity(),
-								description + "错误码" + errCode, 1).show();
+						if (isAdded()) {
+							Toast.makeText(
+									getActivity(),
+									description + "错误码" + errCode, 1).show();
+						}
 					}
 
 				});

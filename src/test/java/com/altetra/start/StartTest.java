@@ -275,6 +275,19 @@ public class StartTest extends ShopTestCase {
 	}
 
 	@Test
+	public void myTabWithoutANameStillShowsTheCounts() {
+		for (JsonElement c : rows("customers")) {
+			c.getAsJsonObject().addProperty("name", "");
+			c.getAsJsonObject().addProperty("nickname", "");
+		}
+		login();
+		TestActivity a = start();
+		tab(a, 3);
+		waitFor(() -> "待付款(1)".equals(text(a, R.id.order_status1_tv)));
+		assertEquals("", text(a, R.id.info_tv));
+	}
+
+	@Test
 	public void myTabLoggedOutOffersLoginAndRegister() {
 		TestActivity a = start();
 		tab(a, 3);
